@@ -1,0 +1,108 @@
+package com.elvolio.carrier.carowner.dialog;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.util.SoftKeyboardUtils;
+
+import per.goweii.anydialog.AnimHelper;
+import per.goweii.anylayer.AnyLayer;
+
+public class PayVerificationCodeDialog {
+
+    String money, account, bankName, phone;
+    OnPayVerificationCodeListener listener;
+    private final Activity context;
+
+    public static PayVerificationCodeDialog with(Activity mAppCompatActivity, String account,
+                                                 String money, String bankName, String phone, OnPayVerificationCodeListener listener) {
+        return new PayVerificationCodeDialog(mAppCompatActivity, account, money, bankName, phone, listener);
+    }
+
+    private PayVerificationCodeDialog(Activity mAppCompatActivity, String account,
+                                      String money, String bankName, String phone, OnPayVerificationCodeListener listener) {
+        context = mAppCompatActivity;
+        this.listener = listener;
+
+        this.account = account;
+        this.money = money;
+        this.phone = phone;
+        this.bankName = bankName;
+    }
+
+
+    public void show() {
+        AnyLayer.with(context)
+                .contentView(R.layout.dialog_pay_verification_code)
+                .cancelableOnTouchOutside(false)
+                .cancelableOnClickKeyBack(false)
+                .bindData(new AnyLayer.IDataBinder() {
+                    @Override
+                    public void bind(AnyLayer anyDialog) {
+                        TextView tv_money = anyDialog.getView(R.id.tv_money);
+                        TextView tv_account = anyDialog.getView(R.id.tv_account);
+                        TextView tv_bank_name = anyDialog.getView(R.id.tv_bank_name);
+                        TextView tv_send_phone = anyDialog.getView(R.id.tv_send_phone);
+                        tv_money.setText(money);
+                        tv_account.setText(account);
+                        tv_bank_name.setText(bankName);
+                        tv_send_phone.setText("验证码已发送至" + Phone(phone));
+                        PinEntryEditText pwd = anyDialog.getView(R.id.txt_pin_entry1);
+
+
+                        SoftKeyboardUtils.openKeyboard(pwd);
+
+
+                        pwd.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
+                            @Override
+                            public void onPinEntered(CharSequence str) {
+                                listener.onClick(anyDialog, str.toString());
+                            }
+                        });
+
+                    }
+                })
+                .gravity(Gravity.CENTER)
+                .backgroundColorRes(R.color.bg_loading)
+                .contentAnim(new AnyLayer.IAnim() {
+                    @Override
+                    public Animator inAnim(View target) {
+                        return AnimHelper.createAlphaInAnim(target);
+
+                    }
+
+                    @Override
+                    public Animator outAnim(View target) {
+                        return AnimHelper.createAlphaOutAnim(target);
+                    }
+                })
+                .onClickToDismiss(R.id.iv_cancel, new AnyLayer.OnLayerClickListener() {
+                    @Override
+                    public void onClick(AnyLayer anyDialog, View v) {
+
+                    }
+                })
+
+                .show();
+
+    }
+
+    public static String Phone(String phone) {
+
+        String newPhone;
+        newPhone = phone.substring(0, 3) + "****" +
+                phone.substring(phone.length() - 4, phone.length());
+        return newPhone;
+    }
+
+
+    public interface OnPayVerificationCodeListener {
+        void onClick(AnyLayer anyDialog, String vCode);
+    }
+
+}

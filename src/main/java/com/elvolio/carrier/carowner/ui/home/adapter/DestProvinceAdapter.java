@@ -1,0 +1,64 @@
+package com.elvolio.carrier.carowner.ui.home.adapter;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.base.BaseAdapter2;
+import com.elvolio.carrier.carowner.base.BaseViewHolder;
+import com.elvolio.carrier.carowner.base.ItemClickListener;
+import com.elvolio.carrier.carowner.ui.home.bean.VmArea;
+import com.elvolio.carrier.databinding.DestProvinceItemBinding;
+
+public class DestProvinceAdapter extends BaseAdapter2<VmArea> {
+    private Context activity;
+    private ItemClickListener<VmArea> itemClickListener;
+
+    /**
+     * Any Context works here; it is only used to read colour resources.
+     */
+    public DestProvinceAdapter(Context activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getLayoutRes(int viewType) {
+        return R.layout.dest_province_item;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, VmArea item, int position) {
+        DestProvinceItemBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.setViewModel(item); //设置数据
+        binding.executePendingBindings();
+
+        // Text colour and background are both set in each branch, so a recycled row shows only the
+        // state of its current item.
+        if (item.isCheck()) {
+            binding.tvName.setTextColor(activity.getResources().getColor(R.color.color_f56767));
+            binding.llName.setBackgroundColor(activity.getResources().getColor(R.color.color_f7f7));
+        } else {
+            binding.llName.setBackgroundColor(activity.getResources().getColor(R.color.white));
+            binding.tvName.setTextColor(activity.getResources().getColor(R.color.color_8e8e93));
+        }
+
+
+        // Clicks only report the item and position. Marking the province as checked and refreshing
+        // is left to the listener.
+        holder.itemView.setOnClickListener(v -> {
+            if (null != itemClickListener) {
+                itemClickListener.itemClick(v, item, position);
+            }
+        });
+    }
+
+    @Override
+    public void bind(BaseViewHolder holder, int position) {
+
+    }
+
+    public void setItemClickListener(ItemClickListener<VmArea> itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvolio.carrier.carowner.ui.my.contract;
+
+import com.elvolio.carrier.resp.RespSettlement;
+
+public interface SettlementManagementView {
+    /**
+     * isLoadMore tells which request failed, the refresh or the next page.
+     */
+    void onError(boolean isLoadMore);
+    void refresh(RespSettlement beans);
+    void loadMore(RespSettlement bean);
+
+}

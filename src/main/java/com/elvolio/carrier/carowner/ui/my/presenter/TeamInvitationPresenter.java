@@ -1,0 +1,76 @@
+package com.elvolio.carrier.carowner.ui.my.presenter;
+
+import android.app.Activity;
+
+import com.elvolio.carrier.carowner.api.AppModel;
+import com.elvolio.carrier.carowner.api.BaseApi;
+import com.elvolio.carrier.carowner.ui.home.contract.TeamInvitationView;
+import com.elvolio.carrier.resp.RespCarInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pages team invitations and processes a single one. refresh restarts at page 1.
+ */
+public class TeamInvitationPresenter {
+
+    private static final String TAG = "PresenterF_CarTeamAll";
+    private Activity activity;
+    private int askStatus;
+    private TeamInvitationView mView;
+    private int pageNumber = 1;
+
+    public TeamInvitationPresenter(TeamInvitationView mView, Activity activity, int askStatus) {
+        this.mView = mView;
+        this.activity = activity;
+        this.askStatus = askStatus;
+    }
+
+    /**
+     * One callback serves both paths. isRefresh picks the view method, and onError gets the same
+     * flag so the view knows which load failed.
+     */
+    public void teamInvite(Map<String, Object> map, boolean isRefresh) {
+        AppModel.getInstance(true).teamInvite(map, new BaseApi.CallBack<RespCarInfo>(activity) {
+            @Override
+            public void onNextStep(RespCarInfo object, String msg, int code) {
+                if (isRefresh) {
+                    mView.refresh(object);
+                } else {
+                    mView.loadMore(object);
+                }
+            }
+
+            @Override
+            public void onErrorStep(Throwable e) {
+                mView.onError(isRefresh);
+            }
+        });
+    }
+
+    public void refresh() {
+        Map map = new HashMap();
+        pageNumber = 1;
+        map.put("pageNum", 1);
+        teamInvite(map, true);
+    }
+
+    public void loadMore() {
+        Map map = new HashMap();
+        // This is a pre-increment, so the first loadMore after refresh asks for page 2.
+        map.put("pageNum", ++pageNumber);
+        teamInvite(map, false);
+    }
+
+    public void processingInvitation(Map<String, Object> map) {
+        AppModel.getInstance(true).processingInvitation(map, new BaseApi.CallBack<Object>(activity) {
+            @Override
+            public void onNextStep(Object object, String msg, int code) {
+                // After an invitation is processed, the list reloads from page 1 so it shows the
+                // new state.
+                refresh();
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvolio.carrier.common.contract;
+
+/**
+ * Marker contract handed to YSDWebPresenter; it declares no methods at all.
+ */
+public interface UserAgreementView {
+}

@@ -1,0 +1,89 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.resp.RespScreen;
+
+/**
+ * Binding base for layout len_last_item. It carries a click listener and a RespScreen.ScreenBean
+ * view model; both may be null.
+ */
+public abstract class LenLastItemBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  @Bindable
+  protected RespScreen.ScreenBean mViewModel;
+
+  protected LenLastItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  public abstract void setViewModel(@Nullable RespScreen.ScreenBean viewModel);
+
+  @Nullable
+  public RespScreen.ScreenBean getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  /**
+   * Inflates len_last_item with the default binding component. When attachToRoot is true, the
+   * inflated view is added to root.
+   */
+  @NonNull
+  public static LenLastItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LenLastItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LenLastItemBinding>inflateInternal(inflater, R.layout.len_last_item, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and never attaches, so any layout params a parent would supply are not
+   * applied.
+   */
+  @NonNull
+  public static LenLastItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LenLastItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LenLastItemBinding>inflateInternal(inflater, R.layout.len_last_item, null, false, component);
+  }
+
+  /**
+   * Binds an already-inflated view, which must come from len_last_item.
+   */
+  public static LenLastItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LenLastItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LenLastItemBinding)bind(component, view, R.layout.len_last_item);
+  }
+}

@@ -1,0 +1,7 @@
+package com.elvolio.carrier.ui.me.entity;
+
+/**
+     * 车辆车队信息
+     */
+    public class VehicleLineListResponse {
+    }
