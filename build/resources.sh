@@ -6,7 +6,7 @@
 # package that Robolectric loads (src/test/resources/com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T="${1:-target}"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar-unpacked" "$T/generated-sources/r" "$T/assets"
 mkdir -p "$T/aar-unpacked" "$T/generated-sources/r" "$T/classes" "$T/assets"
