@@ -135,6 +135,11 @@ public class CallRecordItemDataBindingImpl extends CallRecordItemDataBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock means a setter that runs during this pass sets bits

@@ -88,6 +88,11 @@ public class ItemDialogBottomBanksBindingImpl extends ItemDialogBottomBanksBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound in this layout; only the pending flags are cleared
         synchronized(this) {

@@ -97,6 +97,7 @@ public class RespCarInfo {
          * This stays at 0 until a caller sets it. It is kept apart from vehLoad.
          */
         private double selectVehLoad = 0;
+        private String headImage;
         private String createTime;
 
 
@@ -119,6 +120,10 @@ public class RespCarInfo {
 
         public String getCreateTime() {
             return createTime;
+        }
+
+        public String getHeadImage() {
+            return headImage;
         }
 
         public void setCreateTime(String createTime) {

@@ -67,9 +67,7 @@ public class NumberConvert {
      * @param defaultValue 缺省值
      * @return 返回转换的double型数值
      */
-    public static final double convertToDouble(Object strValue, Double defaultValue) {
-        // defaultValue is unboxed when returned, so passing null fails whenever the input is blank
-        // or unparsable.
+    public static final double convertToDouble(Object strValue, double defaultValue) {
         if (strValue == null || "".equals(strValue.toString().trim())) {
             return defaultValue;
         }

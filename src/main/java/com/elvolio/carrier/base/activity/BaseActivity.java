@@ -77,6 +77,9 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        // The ids of the loaders that jumpToActivity started for this screen.
+        preLoaderId = getIntent().getIntExtra("preLoaderId", -1);
+        preLoaderGroupId = getIntent().getIntExtra("preLoaderGroupId", -2);
 
         // When the system recreates the activity, setup is skipped entirely. No content view or
         // title bar is bound, and the activity is not added to AppManager.

@@ -157,6 +157,10 @@ public interface ApiService {
     Flowable<BaseResponse<RespDrivingCardEx>> ocrDrivingLicenseBack(@FieldMap Map<String, Object> paramsMap);
 
     @FormUrlEncoded
+    @POST("ocr/bankCard")
+    Flowable<BaseResponse<BankCardResp>> ocrBankCard(@FieldMap Map<String, Object> paramsMap);
+
+    @FormUrlEncoded
     @POST("user/carowner/edit")
     Flowable<BaseResponse<Object>> carOwnerEdit(@FieldMap Map<String, Object> paramsMap);
 
@@ -632,9 +636,8 @@ public interface ApiService {
     @POST("problem/list")
     Flowable<BaseResponse<List<RespCommonProblem>>> commonProblemList (@FieldMap Map<String, Object> paramsMap);
 
-    // Declared without a path
     @FormUrlEncoded
-    @POST("")
+    @POST("complaints")
     Flowable<BaseResponse<Object>> complaints (@FieldMap Map<String, Object> paramsMap);
 
 }

@@ -1,0 +1,137 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvolio.carrier.R;
+
+/**
+ * Maps the views of R.layout.a_authentication_complete by tag and id and sets the click listener on 5 views.
+ * Written in the form the data-binding compiler generates (it does not run in this build).
+ */
+public class AAuthenticationCompleteBindingImpl extends AAuthenticationCompleteBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_authentication, 6);
+        sViewsWithIds.put(R.id.tv_authentication_text, 7);
+        sViewsWithIds.put(R.id.tv_authenticated_failed, 8);
+        sViewsWithIds.put(R.id.tv_driver_tip, 9);
+        sViewsWithIds.put(R.id.iv_select, 10);
+        sViewsWithIds.put(R.id.tv_driver_tip1, 11);
+        sViewsWithIds.put(R.id.iv_select1, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AAuthenticationCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private AAuthenticationCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView) bindings[3]
+            , (com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView) bindings[4]
+            , (com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rlDriverType.setTag(null);
+        this.rlDriverType1.setTag(null);
+        this.tvCommit.setTag(null);
+        this.tvCommit1.setTag(null);
+        this.tvCommit2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (2 == variableId) {
+            setViewModel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable java.lang.String ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener Click = mClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.rlDriverType.setOnClickListener(Click);
+            this.rlDriverType1.setOnClickListener(Click);
+            this.tvCommit.setOnClickListener(Click);
+            this.tvCommit1.setOnClickListener(Click);
+            this.tvCommit2.setOnClickListener(Click);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Click
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,137 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.winy7.view.mytab.CstTab;
+import com.elvolio.carrier.resp.BalanceResp;
+
+/**
+ * View references and bindable variables for R.layout.a_cash_account.
+ * Written in the form the data-binding compiler generates (it does not run in this build).
+ */
+public abstract class ACashAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCashAccountNumCopy;
+
+  @NonNull
+  public final ImageView ivLineAccounts;
+
+  @NonNull
+  public final LinearLayout llBalance;
+
+  @NonNull
+  public final LinearLayout llFreezeBalance;
+
+  @NonNull
+  public final LinearLayout llTransferAccounts;
+
+  @NonNull
+  public final CstTab tabCash;
+
+  @NonNull
+  public final TextView tvCashAccountNum;
+
+  @NonNull
+  public final TextView tvTopUp;
+
+  @NonNull
+  public final TextView tvTransferAccounts;
+
+  @NonNull
+  public final TextView tvWithdrawal;
+
+  @NonNull
+  public final ViewPager vpCash;
+
+  @Bindable
+  protected BalanceResp mViewModel;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected ACashAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCashAccountNumCopy,
+      ImageView ivLineAccounts,
+      LinearLayout llBalance,
+      LinearLayout llFreezeBalance,
+      LinearLayout llTransferAccounts,
+      CstTab tabCash,
+      TextView tvCashAccountNum,
+      TextView tvTopUp,
+      TextView tvTransferAccounts,
+      TextView tvWithdrawal,
+      ViewPager vpCash) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCashAccountNumCopy = ivCashAccountNumCopy;
+    this.ivLineAccounts = ivLineAccounts;
+    this.llBalance = llBalance;
+    this.llFreezeBalance = llFreezeBalance;
+    this.llTransferAccounts = llTransferAccounts;
+    this.tabCash = tabCash;
+    this.tvCashAccountNum = tvCashAccountNum;
+    this.tvTopUp = tvTopUp;
+    this.tvTransferAccounts = tvTransferAccounts;
+    this.tvWithdrawal = tvWithdrawal;
+    this.vpCash = vpCash;
+  }
+
+  public abstract void setViewModel(@Nullable BalanceResp viewModel);
+
+  @Nullable
+  public BalanceResp getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ACashAccountBinding>inflateInternal(inflater, R.layout.a_cash_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ACashAccountBinding>inflateInternal(inflater, R.layout.a_cash_account, null, false, component);
+  }
+
+  @NonNull
+  public static ACashAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ACashAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ACashAccountBinding)bind(component, view, R.layout.a_cash_account);
+  }
+}

@@ -1,0 +1,125 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvolio.carrier.R;
+
+/**
+ * Maps the views of R.layout.a_modify_phone by tag and id and sets the click listener on 3 views.
+ * Written in the form the data-binding compiler generates (it does not run in this build).
+ */
+public class AModifyPhoneBindingImpl extends AModifyPhoneBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_modify_phone_old_phone, 4);
+        sViewsWithIds.put(R.id.tv_modify_phone_old_code, 5);
+        sViewsWithIds.put(R.id.et_modify_phone_new_phone, 6);
+        sViewsWithIds.put(R.id.tv_modify_phone_new_code, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AModifyPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AModifyPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView) bindings[3]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[5]
+            , (com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView) bindings[2]
+            , (com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvModifyPhoneSendOldCode.setTag(null);
+        this.tvModifyPhoneSendNewCode.setTag(null);
+        this.btModifyPhoneConfirm.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (2 == variableId) {
+            setViewModel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable java.lang.String ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener Click = mClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.tvModifyPhoneSendOldCode.setOnClickListener(Click);
+            this.tvModifyPhoneSendNewCode.setOnClickListener(Click);
+            this.btModifyPhoneConfirm.setOnClickListener(Click);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Click
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,104 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView;
+
+/**
+ * View references and bindable variables for R.layout.a_often_road.
+ * Written in the form the data-binding compiler generates (it does not run in this build).
+ */
+public abstract class AOftenRoadBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvLoad;
+
+  @NonNull
+  public final RecyclerView rvSelectedCar;
+
+  @NonNull
+  public final RecyclerView rvUnload;
+
+  @NonNull
+  public final RTextView tvCommit;
+
+  @NonNull
+  public final TextView tvShowOftenCar;
+
+  @Bindable
+  protected String mViewModel;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected AOftenRoadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLoad,
+      RecyclerView rvSelectedCar,
+      RecyclerView rvUnload,
+      RTextView tvCommit,
+      TextView tvShowOftenCar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvLoad = rvLoad;
+    this.rvSelectedCar = rvSelectedCar;
+    this.rvUnload = rvUnload;
+    this.tvCommit = tvCommit;
+    this.tvShowOftenCar = tvShowOftenCar;
+  }
+
+  public abstract void setViewModel(@Nullable String viewModel);
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AOftenRoadBinding>inflateInternal(inflater, R.layout.a_often_road, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AOftenRoadBinding>inflateInternal(inflater, R.layout.a_often_road, null, false, component);
+  }
+
+  @NonNull
+  public static AOftenRoadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AOftenRoadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AOftenRoadBinding)bind(component, view, R.layout.a_often_road);
+  }
+}

@@ -1,0 +1,98 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.elvolio.carrier.R;
+
+/**
+ * View references and bindable variables for R.layout.dialog_axis_num.
+ * Written in the form the data-binding compiler generates (it does not run in this build).
+ */
+public abstract class DialogAxisNumBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDialogMadeDateCancel;
+
+  @NonNull
+  public final TextView tvDialogMadeDateConfirm;
+
+  @NonNull
+  public final TextView tvMidMess;
+
+  @NonNull
+  public final WheelPicker wheel;
+
+  @Bindable
+  protected String mViewModel;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected DialogAxisNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDialogMadeDateCancel,
+      TextView tvDialogMadeDateConfirm,
+      TextView tvMidMess,
+      WheelPicker wheel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDialogMadeDateCancel = tvDialogMadeDateCancel;
+    this.tvDialogMadeDateConfirm = tvDialogMadeDateConfirm;
+    this.tvMidMess = tvMidMess;
+    this.wheel = wheel;
+  }
+
+  public abstract void setViewModel(@Nullable String viewModel);
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAxisNumBinding>inflateInternal(inflater, R.layout.dialog_axis_num, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAxisNumBinding>inflateInternal(inflater, R.layout.dialog_axis_num, null, false, component);
+  }
+
+  @NonNull
+  public static DialogAxisNumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAxisNumBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAxisNumBinding)bind(component, view, R.layout.dialog_axis_num);
+  }
+}

@@ -1,0 +1,131 @@
+package com.elvolio.carrier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvolio.carrier.R;
+
+/**
+ * Maps the views of R.layout.dialog_bottom_car_type_grid2 by tag and id and sets the click listener on 3 views.
+ * Written in the form the data-binding compiler generates (it does not run in this build).
+ */
+public class DialogBottomCarTypeGrid2BindingImpl extends DialogBottomCarTypeGrid2Binding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_dialog_bottom_car_type_cancel, 4);
+        sViewsWithIds.put(R.id.tv_dialog_bottom_car_type_confirm, 5);
+        sViewsWithIds.put(R.id.ll_dialog_bottom_car_type_grid2_choose1, 6);
+        sViewsWithIds.put(R.id.rv_dialog_bottom_car_type_grid2_title, 7);
+        sViewsWithIds.put(R.id.rv_dialog_bottom_car_type_grid2, 8);
+        sViewsWithIds.put(R.id.rv_dialog_bottom_car_type_grid3, 9);
+        sViewsWithIds.put(R.id.rv_dialog_bottom_car_type_grid_choose2, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogBottomCarTypeGrid2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DialogBottomCarTypeGrid2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivDialogBottomCarTypeGrid2Left.setTag(null);
+        this.ivDialogBottomCarTypeGrid2Right.setTag(null);
+        this.ivDialogBottomCarTypeGrid2ToChoose2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (2 == variableId) {
+            setViewModel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable java.lang.String ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener Click = mClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.ivDialogBottomCarTypeGrid2Left.setOnClickListener(Click);
+            this.ivDialogBottomCarTypeGrid2Right.setOnClickListener(Click);
+            this.ivDialogBottomCarTypeGrid2ToChoose2.setOnClickListener(Click);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Click
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

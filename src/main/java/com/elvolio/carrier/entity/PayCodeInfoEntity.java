@@ -1,0 +1,7 @@
+package com.elvolio.carrier.entity;
+
+/**
+ * The state of a pay code (nothing reads its fields).
+ */
+public class PayCodeInfoEntity {
+}

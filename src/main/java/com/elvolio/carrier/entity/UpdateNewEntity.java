@@ -1,0 +1,7 @@
+package com.elvolio.carrier.entity;
+
+/**
+ * The newest app version (nothing reads its fields).
+ */
+public class UpdateNewEntity {
+}

@@ -1,0 +1,7 @@
+package com.elvolio.carrier.resp;
+
+/**
+ * Reply of getPersonInfo; nothing reads its body.
+ */
+public class RespPersonInfo {
+}

@@ -1,0 +1,7 @@
+package com.elvolio.carrier.ui.me.entity;
+
+/**
+ * The reply of an Alipay order.
+ */
+public class PayResponse {
+}
