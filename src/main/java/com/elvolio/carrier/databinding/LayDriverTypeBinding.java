@@ -3,6 +3,7 @@ package com.elvolio.carrier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,19 +12,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.bean.VmDriverSelect;
 
 /**
  * Binding for R.layout.lay_driver_type.
  */
 public abstract class LayDriverTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlDriverType;
+
   @Bindable
   protected View.OnClickListener mClick;
 
   @Bindable
-  protected String mViewModel;
+  protected VmDriverSelect mViewModel;
 
-  protected LayDriverTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayDriverTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlDriverType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlDriverType = rlDriverType;
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
@@ -33,10 +40,10 @@ public abstract class LayDriverTypeBinding extends ViewDataBinding {
     return mClick;
   }
 
-  public abstract void setViewModel(@Nullable String viewModel);
+  public abstract void setViewModel(@Nullable VmDriverSelect viewModel);
 
   @Nullable
-  public String getViewModel() {
+  public VmDriverSelect getViewModel() {
     return mViewModel;
   }
 

@@ -13,21 +13,35 @@ public class LayDriverTypeBindingImpl extends LayDriverTypeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvolio.carrier.R.id.rl_driver_type, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayDriverTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayDriverTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +71,7 @@ public class LayDriverTypeBindingImpl extends LayDriverTypeBinding {
             setClick((android.view.View.OnClickListener) variable);
         }
         else if (2 == variableId) {
-            setViewModel((java.lang.String) variable);
+            setViewModel((com.elvolio.carrier.bean.VmDriverSelect) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +85,7 @@ public class LayDriverTypeBindingImpl extends LayDriverTypeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.String ViewModel) {
+    public void setViewModel(@Nullable com.elvolio.carrier.bean.VmDriverSelect ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -91,6 +105,21 @@ public class LayDriverTypeBindingImpl extends LayDriverTypeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvolio.carrier.bean.VmDriverSelect viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelDesc = null;
+        boolean viewModelCheck = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.getTitle();
+                    viewModelDesc = viewModel.getDesc();
+                    viewModelCheck = viewModel.isCheck();
+                }
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDesc);
+                this.mboundView3.setVisibility(viewModelCheck ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
     }
     // dirty flag

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.util.LogUtil;
+import com.elvolio.carrier.common.BackendSetting;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.utils.SP;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.net.Proxy;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class RetrofitApi {
     private OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient
                 .Builder()
-                .proxy(Proxy.NO_PROXY).addInterceptor(new Interceptor() {
+                .proxySelector(BackendSetting.selector()).addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request original = chain.request();
