@@ -18,7 +18,7 @@ for aar in "$T"/aar/*.aar; do
   dir="$T/aar-unpacked/$(basename "$aar" .aar)"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
   done
   [ -d "$dir/assets" ] && cp -rn "$dir/assets/." "$T/assets/"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -29,6 +29,13 @@ for aar in "$T"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
+
+rm -rf "$T/classes/META-INF"
+
+# sqlbrite3 3.2.0 is built against android.arch.persistence.db; the app hands it androidx.sqlite.
+java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
+  --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED \
+  build/Jetify.java "$T/classes/com/squareup/sqlbrite3" android/arch/persistence/db/ androidx/sqlite/db/
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.elvolio.carrier | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \

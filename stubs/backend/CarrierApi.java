@@ -57,7 +57,7 @@ final class CarrierApi {
         Map<String, Object> c = find("carowners", "id", u.get("id"));
         if (c == null) {
             c = rec("id", u.get("id"), "carownerId", u.get("id"), "mobile", u.get("mobile"), "nickName", u.get("nickName"),
-                    "name", null, "image", u.get("image"), "authStatus", "-1", "carownerAuth", new ArrayList<>(),
+                    "name", null, "image", u.get("image"), "authStatus", "-1", "carownerAuth", new ArrayList<>(), "syncStatus", "2",
                     "platformId", "00001", "createTime", now());
             t("carowners").add(c);
         }
@@ -117,7 +117,7 @@ final class CarrierApi {
             if (sign > 0) {
                 a.put("totalIncome", num(a.get("totalIncome")) + amount);
             }
-            t("crecords").add(0, rec("id", str(id()), "orderSn", sn, "accountId", a.get("id"), "orderType", orderType,
+            t("crecords").add(0, rec("id", str(id()), "orderSn", sn, "accountId", a.get("id"), "accType", a.get("accType"), "orderType", orderType,
                     "recodeType", sign > 0 ? "in" : "out", "amount", amount, "orderAmount", amount, "balance", a.get("availableBalance"),
                     "orderStatus", "2", "createTime", now(), "remark", remark, "userRemarks", remark,
                     "payAccountId", from == null ? null : from.get("id"), "incomeAccountId", to == null ? null : to.get("id")));
@@ -188,6 +188,11 @@ final class CarrierApi {
         c.put("distance", str(l.get("distance")));
         c.put("updateTimeToday", g.get("createTime"));
         c.put("vehType", g.get("vehPerName"));
+        List<?> vehTypes = (List<?>) g.get("vehTypes");
+        Map<?, ?> vehicle = vehTypes == null || vehTypes.isEmpty() ? rec() : (Map<?, ?>) vehTypes.get(0);
+        c.put("vehLength", str(vehicle.get("vehLength")));
+        c.put("vehLoad", str(vehicle.get("vehLoad")));
+        c.put("verifyValidTime", "24H");
         c.put("goodsFee", new ArrayList<>());
         c.put("recipientsId", str(g.get("goodsId")));
         c.put("platformId", "00001");
@@ -231,7 +236,8 @@ final class CarrierApi {
         double price = num(b.get("carownerTransitPrice"));
         double amount = str(b.get("shippingFeeType")).equals("2") ? Math.round(price * num(b.get("reciveNumber"))) : price;
         String sn = "JS" + id();
-        Map<String, Object> settle = rec("settlementSn", sn, "settlementStatus", "0", "settlementAmount", amount,
+        // Settlement statuses as the app reads them: "2" waits for the owner's confirmation, "3" confirmed.
+        Map<String, Object> settle = rec("settlementSn", sn, "settlementStatus", "2", "settlementAmount", amount,
                 "freightIncome", amount, "freightReceivable", amount, "goodsName", b.get("goodsName"), "carownerId", b.get("carownerId"),
                 "carownerName", b.get("carownerName"), "carownerMoblie", b.get("carownerMobile"), "companyName", b.get("companyName"),
                 "sendProvince", b.get("sendProvince"), "sendCity", b.get("sendCity"), "sendRegion", b.get("sendRegion"),
@@ -260,6 +266,8 @@ final class CarrierApi {
 
     static Map<String, Object> vehicleView(Map<String, Object> v) {
         Map<String, Object> c = new LinkedHashMap<>(v);
+        Map<String, Object> owner = find("carowners", "id", v.get("carownerId"));
+        c.put("carownerMobile", owner == null ? null : owner.get("mobile"));
         Map<String, Object> dr = find("cdrivers", "id", v.get("driverId"));
         c.put("driverInfo", dr);
         c.put("driverId", dr == null ? null : dr.get("id"));
@@ -302,7 +310,8 @@ final class CarrierApi {
         });
         on("login", r -> {
             String mobile = r.s("mobile");
-            boolean driver = r.s("loginType").equals("2");
+            // "1"/"2" log in with a password, "6"/"7" (owner/driver) with an SMS code
+            boolean driver = r.s("loginType").equals("2") || r.s("loginType").equals("7");
             Map<String, Object> dr = driver ? find("cdrivers", "mobile", mobile) : null;
             Map<String, Object> u = USERS.get(mobile);
             String password = driver ? (dr == null ? null : str(dr.get("password"))) : u == null ? null : (String) u.get("password");
@@ -361,7 +370,8 @@ final class CarrierApi {
         on("verificationPhone", r -> {
             checkSms(r.s("oldPhone"), r.s("captcha"));
             r.user().put("phoneVerified", true);
-            return rec();
+            // ChangePhoneNumberActivity goes on to the new number on this message.
+            return new Body(rec("status", 200, "message", "验证码正确", "data", rec()));
         });
         on("updatePhone", r -> {
             Map<String, Object> u = r.user();
@@ -374,7 +384,8 @@ final class CarrierApi {
             USERS.put(r.s("newPhone"), u);
             co(u).put("mobile", r.s("newPhone"));
             TOKENS.values().removeIf(m -> m.equals(r.s("oldPhone")));
-            return rec();
+            // ChangePhoneNumberActivity reads the result from the data.
+            return "修改成功";
         });
 
         // profile and certification
@@ -416,7 +427,29 @@ final class CarrierApi {
             if (u == null) {
                 throw new Refuse(204, "未找到该用户");
             }
-            return co(u);
+            // The app reads "code": "1" no driver has this number yet (add one from the owner's
+            // own certification), "2" a driver has it (edit that driver, whose fields follow).
+            Map<String, Object> out = new LinkedHashMap<>(co(u));
+            List<?> auths = (List<?>) out.get("carownerAuth");
+            if (auths != null && !auths.isEmpty()) {
+                Map<?, ?> auth = (Map<?, ?>) auths.get(0);
+                out.put("idNumber", auth.get("idNumber"));
+                out.put("idFront", auth.get("idFront"));
+                out.put("idBehind", auth.get("idBehind"));
+            }
+            Map<String, Object> dr = find("cdrivers", "mobile", r.s("mobile"));
+            out.put("code", dr == null ? "1" : "2");
+            if (dr != null) {
+                out.put("driverId", dr.get("id"));
+                out.put("driverName", dr.get("name"));
+                out.put("driverIdNumber", dr.get("idNumber"));
+                out.put("driverIdFront", dr.get("idFront"));
+                out.put("driverIdBehind", dr.get("idBehind"));
+                out.put("checkStatus", dr.get("checkStatus"));
+                out.put("license", dr.get("license"));
+                out.put("qualificationCertificate", dr.get("qualificationCertificate"));
+            }
+            return out;
         };
         on("getCarownerInfoByMobile", byMobile);
         on("queryCarownerInfoByMoible", byMobile);
@@ -459,7 +492,8 @@ final class CarrierApi {
                     } else {
                         wait++;
                     }
-                    if (!r.has("checkStatus") || r.s("checkStatus").equals(x.get("checkStatus"))) {
+                    // ReferrerPagerFragment asks for "0" on its "all" page.
+                    if (!r.has("checkStatus") || r.s("checkStatus").equals("0") || r.s("checkStatus").equals(x.get("checkStatus"))) {
                         all.add(x);
                     }
                 }
@@ -468,7 +502,8 @@ final class CarrierApi {
             p.putAll(rec("allNum", pass + wait + reject, "passNum", pass, "untdNum", wait, "rejectNum", reject));
             return p;
         });
-        on("getCertificateDate", r -> page(r, new ArrayList<>()));
+        // the platform's document check leaves its findings in "ccertificates" (status "2" expiring, "3" expired)
+        on("getCertificateDate", r -> page(r, where(where(t("ccertificates"), "carownerId", r.s("carownerId")), "status", r.s("status"))));
 
         // dictionaries, areas, banners, files
         H dict = r -> {
@@ -495,7 +530,9 @@ final class CarrierApi {
             }
             String url = OwnerApi.store("picture", r.fileNames.getOrDefault("picture", "picture.jpg"), b);
             String path = url.substring(url.indexOf("/upload/") + 8);
-            return Collections.singletonList(rec("savedPath", path, "savedName", r.fileNames.get("picture"), "path", path));
+            // the screens join savedPath + "/" + savedName into the stored path
+            return Collections.singletonList(rec("savedPath", path.substring(0, path.lastIndexOf('/')),
+                    "savedName", path.substring(path.lastIndexOf('/') + 1), "path", path));
         });
         H ocr = r -> {
             Map<String, Object> o = new LinkedHashMap<>((Map<String, Object>) dm("ocr").getOrDefault(
@@ -580,7 +617,7 @@ final class CarrierApi {
                 Map<String, Object> booking = rec("id", bid, "bookingSn", "YY" + bid, "bookingStatus", "21", "bookingType", "1",
                         "carownerId", c.get("id"), "vehicleId", vid, "goodsInfoId", cg.get("id"), "goodsInfoSn", g.get("goodsSn"),
                         "shipperId", str(g.get("shipperId")), "shipperName", cg.get("shipperName"), "shipperMobile", cg.get("shipperMobile"),
-                        "shipperUserName", cg.get("shipperName"), "goodsNumber", str(load), "bookingDetail", detail, "bookingDetailId", bid,
+                        "shipperUserName", cg.get("shipperName"), "shipperNames", cg.get("shipperNames"), "goodsNumber", str(load), "bookingDetail", detail, "bookingDetailId", bid,
                         "createTime", now(), "bookingTime", now(), "plantLoadingDate", cg.get("plantLoadingDate"),
                         "plantFinishDate", cg.get("plantFinishDate"), "deposit", cg.get("receiptAmount"), "platformId", "00001");
                 t("cbookings").add(0, booking);
@@ -717,11 +754,11 @@ final class CarrierApi {
             Map<String, Object> c = me(r);
             Map<String, Object> s = settlement(r.s("settlementSn"));
             Map<String, Object> cs = (Map<String, Object>) s.get("carownerSettlement");
-            if (!str(cs.get("settlementStatus")).equals("0")) {
+            if (!str(cs.get("settlementStatus")).equals("2")) {
                 throw new Refuse(500, "该结算单已确认");
             }
             cmove(null, acct(c.get("id"), "0"), num(cs.get("settlementAmount")), "01", "运费结算 " + s.get("settlementSn"));
-            cs.put("settlementStatus", "1");
+            cs.put("settlementStatus", "3");
             cs.put("receiptStatus", true);
             s.put("receiptStatus", true);
             Map<String, Object> b = find("cbills", "id", s.get("waybillId"));
@@ -745,17 +782,19 @@ final class CarrierApi {
                 amount += num(((Map<String, Object>) s.get("carownerSettlement")).get("settlementAmount"));
             }
             return rec("count", n, "volume", n, "weight", weight, "mileage", km, "amount", amount, "totalWeight", weight,
-                    "totalMileage", km, "totalAmount", amount);
+                    "totalMileage", km, "totalAmount", amount, "accumulativeCourse", km * 1000, "cumulativeWeight", weight);
         });
         on("getVehicleReceiptList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> s : where(t("csettlements"), "carownerId", str(me(r).get("id")))) {
                 Map<String, Object> cs = (Map<String, Object>) s.get("carownerSettlement");
                 out.add(rec("id", s.get("id"), "settlementId", s.get("settlementSn"), "carownerId", s.get("carownerId"),
-                        "amount", cs.get("settlementAmount"), "receiptStatus", str(cs.get("settlementStatus")), "createTime", s.get("createTime"),
+                        "amount", cs.get("settlementAmount"), "receiptStatus", str(cs.get("settlementStatus")).equals("2") ? "1" : "2", "createTime", s.get("createTime"),
                         "vehicleId", s.get("vehicleId"), "shipperSettlement", rec("settlementSn", s.get("settlementSn"),
                                 "goodsName", cs.get("goodsName"), "sendCity", cs.get("sendCity"), "reciveCity", cs.get("reciveCity"),
-                                "settlementStatus", cs.get("settlementStatus"))));
+                                "sendRegion", cs.get("sendRegion"), "reciveRegion", cs.get("reciveRegion"), "settlementStatus", cs.get("settlementStatus"),
+                                // SignTheReceiptListFragment shows the loaded and received tons of the waybill.
+                                "settleShipperWaybill", rec("loadingNumber", s.get("loadingNumber"), "reciveNumber", s.get("reciveNumber")))));
             }
             return page(r, out);
         });
@@ -763,11 +802,12 @@ final class CarrierApi {
             double due = 0;
             for (Map<String, Object> s : where(t("csettlements"), "carownerId", r.has("carownerId") ? r.s("carownerId") : str(me(r).get("id")))) {
                 Map<String, Object> cs = (Map<String, Object>) s.get("carownerSettlement");
-                if (str(cs.get("settlementStatus")).equals("0")) {
+                if (str(cs.get("settlementStatus")).equals("2")) {
                     due += num(cs.get("settlementAmount"));
                 }
             }
-            return due;
+            // CashAccountPresenter reads the payee's frozen amount as "freeze".
+            return rec("freeze", due);
         });
 
         // invoices
@@ -776,20 +816,28 @@ final class CarrierApi {
             for (Map<String, Object> s : where(t("csettlements"), "carownerId", str(me(r).get("id")))) {
                 Map<String, Object> cs = (Map<String, Object>) s.get("carownerSettlement");
                 Map<String, Object> inv = find("cinvoices", "settlementSn", s.get("settlementSn"));
-                out.add(rec("id", s.get("id"), "settlementSn", s.get("settlementSn"), "invoiceStatus", inv == null ? "0" : "1",
+                // Invoice statuses as InvoiceListFragment reads them: "1" none yet, else the application's
+                // applyStatus ("2" applied; its fee's payStatus "0" unpaid, "1" paid).
+                out.add(rec("id", s.get("id"), "settlementSn", s.get("settlementSn"), "invoiceStatus", inv == null ? "1" : inv.get("applyStatus"),
                         "goodsName", cs.get("goodsName"), "sendCity", cs.get("sendCity"), "sendRegion", cs.get("sendRegion"),
                         "reciveCity", cs.get("reciveCity"), "reciveRegion", cs.get("reciveRegion"), "settlementExtaxFee", cs.get("settlementAmount"),
                         "shipperId", s.get("goodsInfoId"), "settleShipperWaybill", rec("loadingNumber", s.get("loadingNumber"),
-                                "reciveNumber", s.get("reciveNumber"), "shipperSettlement", rec("payStatus", cs.get("settlementStatus")))));
+                                "reciveNumber", s.get("reciveNumber"), "shipperSettlement", rec("payStatus", inv == null ? null : inv.get("payStatus")))));
             }
             return page(r, out);
         });
         on("getInvoiceConfig", r -> page(r, Collections.singletonList(dm("invoiceConfig"))));
         on("addInvoice", r -> {
-            Map<String, Object> inv = fill(rec("id", str(id()), "createTime", now(), "status", "0"), r, "id");
+            Map<String, Object> inv = fill(rec("id", str(id()), "createTime", now(), "status", "0", "applyStatus", "2", "payStatus", "0",
+                    "applyTime", now()), r, "id");
             for (Object sn : r.a.get("settleSnList") instanceof List ? (List<Object>) r.a.get("settleSnList") : Collections.singletonList(r.a.get("settleSnList"))) {
                 Map<String, Object> x = new LinkedHashMap<>(inv);
+                x.put("id", str(id()));
                 x.put("settlementSn", str(sn));
+                // The invoice covers the settlement's amount; its fee (the tax) is billed to the carrier.
+                double amount = num(((Map<String, Object>) settlement(str(sn)).get("carownerSettlement")).get("settlementAmount"));
+                x.put("invoiceAmount", amount);
+                x.put("invoiceFee", (double) Math.round(amount * num(r.a.get("invoiceTax"))));
                 t("cinvoices").add(x);
             }
             return rec();
@@ -797,7 +845,7 @@ final class CarrierApi {
         on("getInvoiceID", r -> {
             Map<String, Object> s = need("csettlements", "id", r.s("settlementId"));
             Map<String, Object> inv = find("cinvoices", "settlementSn", s.get("settlementSn"));
-            return page(r, inv == null ? new ArrayList<>() : Collections.singletonList(rec("id", inv.get("id"), "invoiceApplyId", inv.get("id"))));
+            return page(r, inv == null ? new ArrayList<>() : Collections.singletonList(rec("id", inv.get("id"), "invoiceApplyId", inv.get("id"), "invoiceId", inv.get("id"))));
         });
         on("getInvoiceDetails", r -> need("cinvoices", "id", r.s("InvoiceApplyId")));
         on("invoicePayFeeByAlipay", r -> new Body(rec("status", 200, "message", "未支付", "data", rec("orderInfo", "", "payStatus", "unpaid"))));
@@ -919,7 +967,11 @@ final class CarrierApi {
             fill(v, r, "id", "carownerId", "captcha", "sessionToken");
             v.put("checkStatus", "2");
             v.put("vehStatus", "1");
-            return v.get("id");
+            // The vehicle's consumption is settled by its owner ("1") unless a form says otherwise.
+            v.putIfAbsent("settConsumeType", "1");
+            // The three-step form (AppModel.addVehicleInfoForNew, which sends "quality") reads the new
+            // vehicle's id as {"vehicleId": id}; the other forms take the id itself.
+            return r.has("quality") ? rec("vehicleId", v.get("id")) : v.get("id");
         };
         on("addVehicleInfo", addVehicle);
         on("updateVehicle", addVehicle);
@@ -927,11 +979,12 @@ final class CarrierApi {
             Map<String, Object> v = need("cvehicles", "id", r.s("id"));
             for (Map<String, Object> b : t("cbills")) {
                 if (str(b.get("vehicleId")).equals(str(v.get("id"))) && ",0,1,14,".contains("," + b.get("waybillStatus") + ",")) {
-                    return new Body(rec("status", 500, "message", "该车辆有未完成的运单，不能删除"));
+                    return new Body(rec("status", 500, "message", "车辆正在使用，不能删除"));
                 }
             }
-            sendSms(str(me(r).get("mobile")));
-            return new Body(rec("status", 200, "message", "请输入验证码", "data", "1"));
+            // VehicleCertificationActivity tells the cases apart by these messages; a logical delete
+            // is confirmed with an SMS code that ValidationActivity requests.
+            return new Body(rec("status", 200, "message", "车辆可以进行逻辑删除", "data", "1"));
         });
         on("delete", r -> {
             Map<String, Object> c = me(r);
@@ -959,7 +1012,8 @@ final class CarrierApi {
         on("addBankCard", r -> {
             Map<String, Object> c = me(r);
             if (r.has("captcha")) {
-                checkSms(r.any("mobile", "phone"), r.s("captcha"));
+                // AddBankCardPresenter sends the code to the card's reserved phone.
+                checkSms(r.any("phone", "mobile"), r.s("captcha"));
             }
             String no = r.any("bankCard", "cardNum");
             if (!no.matches("\\d{12,19}")) {
@@ -1028,9 +1082,11 @@ final class CarrierApi {
             if (a.get("payPassword") != null && !str(a.get("payPassword")).equals(r.s("payPassword"))) {
                 throw new Refuse(500, "支付密码错误");
             }
-            need("cbanks", "id", r.s("bankcardId"));
+            Map<String, Object> card = need("cbanks", "id", r.s("bankcardId"));
             cmove(a, null, r.d("amount"), "05", "提现 " + r.s("remake"));
+            // The withdrawal list shows the card's bank and its last four digits.
             t("cwithdraws").add(0, rec("id", str(id()), "accountId", a.get("id"), "amount", r.d("amount"), "bankcardId", r.s("bankcardId"),
+                    "bankType", card.get("bankType"), "bankCard", card.get("bankCard"),
                     "orderStatus", "2", "createTime", now(), "remake", r.s("remake")));
             return rec();
         });
@@ -1050,7 +1106,11 @@ final class CarrierApi {
             if (code.equals("01")) {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> s : d("stations")) {
-                    if ((!r.has("city") || str(s.get("city")).equals(r.s("city"))) && (!r.has("type") || str(s.get("types")).contains(r.s("type")))) {
+                    boolean sells = !r.has("type");
+                    for (Map<String, Object> price : (List<Map<String, Object>>) s.get("prices")) {
+                        sells |= str(price.get("type")).equals(r.s("type")) && str(price.get("mode")).equals(r.s("mode"));
+                    }
+                    if ((!r.has("city") || str(s.get("city")).equals(r.s("city"))) && sells) {
                         out.add(s);
                     }
                 }

@@ -339,6 +339,15 @@ final class OwnerApi {
         throw new Refuse(500, "账户类型不存在");
     }
 
+    /** A copy of a sub-account with its amounts in fen, as the wallet's beans read them. */
+    static Map<String, Object> inFen(Map<String, Object> b) {
+        Map<String, Object> out = new LinkedHashMap<>(b);
+        for (String k : new String[]{"balance", "subAccountMoney", "freeze"}) {
+            out.put(k, String.valueOf(Math.round(num(b.get(k)) * 100)));
+        }
+        return out;
+    }
+
     // ---- the paths
 
     @SuppressWarnings("unchecked")
@@ -472,6 +481,7 @@ final class OwnerApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : d("areas")) {
                 if (num(a.get("level")) == r.i("level") && (r.i("level") == 0 || str(a.get("parentCode")).equals(r.s("code")))) {
+                    a.putIfAbsent("shortName", a.get("name")); // what the area pickers show
                     out.add(a);
                 }
             }
@@ -512,7 +522,8 @@ final class OwnerApi {
                 }
             }
             g.put("useVehicles", used);
-            g.put("grabOrderStatus", used.isEmpty() ? 0 : 1);
+            // 是否可抢 (A_Good_Detail shows 货源过期 for 0): open goods with some left
+            g.put("grabOrderStatus", num(g.get("goodsStatus")) == 0 && num(g.get("goodsRemainingNumber")) > 0 ? 1 : 0);
             return g;
         });
         H price = r -> {
@@ -707,10 +718,14 @@ final class OwnerApi {
             for (Map<String, Object> b : d("partnerBanks")) {
                 subs.add(subAccount(u, str(b.get("type"))));
             }
-            return rec("account", u.get("mobile"), "balance", String.format(Locale.ROOT, "%.2f", num(u.get("balance"))),
-                    "freeze", "0.00", "bankAccounts", subs);
+            for (int i = 0; i < subs.size(); i++) {
+                subs.set(i, inFen(subs.get(i)));
+            }
+            // AccountBean and GetBalanceBean read amounts in fen (they divide by 100)
+            return rec("account", u.get("mobile"), "balance", String.valueOf(Math.round(num(u.get("balance")) * 100)),
+                    "freeze", "0", "bankAccounts", subs);
         });
-        on("account/getBalance", r -> subAccount(r.user(), subType(r)));
+        on("account/getBalance", r -> inFen(subAccount(r.user(), subType(r))));
         on("account/sendRegisterSmsCode", r -> {
             String mobile = r.has("mobile") ? r.s("mobile") : str(r.user().get("mobile"));
             sendSms(mobile);
@@ -773,6 +788,10 @@ final class OwnerApi {
                     x.putAll(subAccount(u, str(c.get("type"))));
                     x.put("bankName", c.get("bankName"));
                     x.put("mobile", c.get("mobile"));
+                    x.put("accountName", u.get("name"));
+                    // the sub-account the card serves, as a coloured strip on the card
+                    x.put("accounts", java.util.Collections.singletonList(rec("bgColor", "#FF9500",
+                            "iconUrl", x.get("iconUrl"), "bankName", x.get("typeName"))));
                     x.put("id", c.get("id"));
                     out.add(x);
                 }
@@ -829,7 +848,17 @@ final class OwnerApi {
         on("account/driverQueryDealRecord", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> l = mine("deals", u);
-            return page(r, r.s("type").equals("2") ? where(l, "dealType", "2") : l);
+            // type 2 is every deal (交易流水), 1 the recharges, 0 the withdrawals; amounts in fen
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : r.s("type").equals("2") ? l : where(l, "dealType", r.s("type").equals("1") ? "1" : "2")) {
+                Map<String, Object> x = new LinkedHashMap<>(d);
+                for (String k : new String[]{"tradeAmount", "balance", "amount", "money"}) {
+                    x.put(k, Math.round(num(d.get(k)) * 100));
+                }
+                x.putIfAbsent("orderType", str(d.get("dealType")));
+                out.add(x);
+            }
+            return page(r, out);
         });
         on("AccountInfo/updatePayPassWord", r -> {
             Map<String, Object> u = r.user();
@@ -1156,7 +1185,8 @@ final class OwnerApi {
                 Map<String, Object> s = need("settlements", "id", id);
                 double amount = num(s.get("receivedAmount"));
                 double v = num(r.body.get("transferDeductValue"));
-                amount = r.s("transferDeductType").equals("1") ? amount * (100 - v) / 100 : r.s("transferDeductType").equals("2") ? amount - v : amount;
+                // as F_Transfer_Batch sends it: 2 keeps a profit percentage, 1 a charter sum per car
+                amount = r.s("transferDeductType").equals("2") ? amount * (100 - v) / 100 : r.s("transferDeductType").equals("1") ? amount - v : amount;
                 transfer(u, s, Math.max(0, Math.round(amount * 100) / 100.0));
             }
             return rec();
@@ -1288,7 +1318,7 @@ final class OwnerApi {
                 "mobile", v.getOrDefault("driverMobile", owner == null ? "" : owner.get("mobile")), "vehName", v.get("vehTypeName"),
                 "vehLength", t.get("vehLength"), "vehLoad", t.get("vehLoad"), "vehVolume", t.get("vehVolume"),
                 "vehWidth", t.get("vehWidth"), "vehHight", t.get("vehHigh"), "vehPath", v.get("mancarPhoto"),
-                "vehicleOwnerType", owner != null && num(owner.get("driverType")) == 1 ? 1 : 0, "vehStatus", 1, "busStatus", 1);
+                "vehicleOwnerType", owner != null && num(owner.get("driverType")) == 1 ? 1 : 0, "vehStatus", 0, "busStatus", 0);
     }
 
     static Map<String, Object> byId(Object id) {
@@ -1377,6 +1407,7 @@ final class OwnerApi {
                 x.put("driverMobile", owner == null ? "" : owner.get("mobile"));
                 x.put("transferAmount", s.get("receivedAmount"));
                 x.put("goodsSn", s.get("goodsInfoId"));
+                x.put("goodsId", s.get("goodsInfoId"));
                 out.add(x);
             }
         }

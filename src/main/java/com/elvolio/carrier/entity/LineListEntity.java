@@ -1,5 +1,6 @@
 package com.elvolio.carrier.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public class LineListEntity {
         return itemList;
     }
 
-    public static class ItemListBean {
+    public static class ItemListBean implements Serializable {
         private String id;
         private String startCity;
         private String endCity;

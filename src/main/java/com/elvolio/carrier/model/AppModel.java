@@ -511,7 +511,7 @@ public class AppModel extends RetrofitApi {
 
     /**
      * The plain registration call. The response goes straight to callBack, without the follow-up
-     * login done by registerAndLogin. userId is not sent.
+     * login done by registerAndLogin. userId is sent as the nickname.
      */
     public void register(String userId, String mobile,
                          String password,
@@ -528,7 +528,7 @@ public class AppModel extends RetrofitApi {
         model.put("sessionToken", sessionToken);
         model.put("platformId", platformId);
         model.put("image", image);
-        model.put("nickName", image);
+        model.put("nickName", userId);
         params.put("model", model);
         apiService.register(params)
                 .subscribeOn(Schedulers.io())
@@ -2119,6 +2119,8 @@ public class AppModel extends RetrofitApi {
 
         model.put("endProvince", endProvince);
         model.put("endCity", endCity);
+        model.put("endRegion", endRegion);
+        model.put("endRegionCode", endRegionCode);
         params.put("model", model);
         apiService.editVehicleLine(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2140,6 +2142,8 @@ public class AppModel extends RetrofitApi {
 
         model.put("endProvince", endProvince);
         model.put("endCity", endCity);
+        model.put("endRegion", endRegion);
+        model.put("endRegionCode", endRegionCode);
 
         params.put("model", model);
         apiService.addVehicleLine(params).subscribeOn(Schedulers.io())

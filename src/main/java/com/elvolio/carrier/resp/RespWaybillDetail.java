@@ -1416,7 +1416,7 @@ public class RespWaybillDetail implements Serializable {
         }
     }
 
-    public static class LoadPoundInfoBean {
+    public static class LoadPoundInfoBean implements Serializable {
         private double poundValue;
         private List<String> url;
 
@@ -1437,7 +1437,7 @@ public class RespWaybillDetail implements Serializable {
         }
     }
 
-    public static class UnloadPoundInfoBean {
+    public static class UnloadPoundInfoBean implements Serializable {
         private double poundValue;
         private List<String> url;
 

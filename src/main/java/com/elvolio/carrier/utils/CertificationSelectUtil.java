@@ -13,6 +13,8 @@ import com.elvolio.carrier.ui.me.activity.EnterpriseRealNameActivity;
 import com.elvolio.carrier.ui.me.activity.RealNameAuthenticationActivity;
 import com.elvolio.carrier.ui.me.entity.MyInfoResponse;
 
+import java.util.List;
+
 /**
  * Opens the verification screen that matches the owner's saved auth type.
  */
@@ -32,9 +34,10 @@ public class CertificationSelectUtil {
             @Override
             public void onNextStep(MyInfoResponse bean, String id) {
                 Log.d(TAG, "onNextStep: " + bean);
-                // Only the first item and its first auth entry are read, so both lists must be
-                // non-empty.
-                MyInfoResponse.ItemListBean.CarownerAuthBeanX shipper = bean.getItemList().get(0).getCarownerAuth().get(0);
+                // Only the first item and its first auth entry are read; an owner with no auth
+                // entry yet (first-time certification) counts as having no type.
+                List<MyInfoResponse.ItemListBean.CarownerAuthBeanX> auths = bean.getItemList().get(0).getCarownerAuth();
+                MyInfoResponse.ItemListBean.CarownerAuthBeanX shipper = auths.isEmpty() ? null : auths.get(0);
                 // No type opens the selection screen, "1" opens RealNameAuthenticationActivity and
                 // "2" opens EnterpriseRealNameActivity. Any other type opens nothing.
                 if(shipper == null || TextUtils.isEmpty(shipper.getType())){

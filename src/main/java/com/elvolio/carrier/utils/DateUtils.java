@@ -35,17 +35,13 @@ public class DateUtils {
     }
 
     /**
-     * Parses the date in the given pattern; 0 when it does not parse.
+     * Parses the date in the given pattern; a caller sees ParseException when it does not parse.
      */
-    public static long stringToLong(String date, String pattern) {
+    public static long stringToLong(String date, String pattern) throws ParseException {
         if (date == null) {
             return 0;
         }
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(date).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
+        return new SimpleDateFormat(pattern, Locale.CHINA).parse(date).getTime();
     }
 
     /**

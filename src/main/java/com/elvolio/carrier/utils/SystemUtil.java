@@ -47,6 +47,7 @@ public class SystemUtil {
 
     public static String getOperator(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm == null ? "" : tm.getSimOperatorName();
+        String name = tm == null ? null : tm.getSimOperatorName();
+        return name == null ? "" : name;
     }
 }

@@ -86,6 +86,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         notifyDataSetChanged();
     }
 
+    public void removeData(T item) {
+        mData.remove(item);
+        notifyDataSetChanged();
+    }
+
     public List<T> getData() {
         return mData;
     }

@@ -45,7 +45,7 @@ public class BottomBillsPayDialog {
         this.receiptAmount = receiptAmount;
     }
 
-    public void show() {
+    public BottomBillsPayDialog show() {
         mAnyLayer = AnyLayer.with(context) .contentView(R.layout.dialog_bottom_bill_pay) .bindData(new AnyLayer.IDataBinder() {
                     @Override
                     public void bind(AnyLayer anyLayer) {
@@ -85,6 +85,7 @@ public class BottomBillsPayDialog {
                     }
                 });
         mAnyLayer.show();
+        return this;
     }
 
     public interface OnBottomBillsPayListener {

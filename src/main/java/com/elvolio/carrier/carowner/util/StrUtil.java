@@ -16,6 +16,10 @@ public class StrUtil {
         return !TextUtils.isEmpty(s);
     }
 
+    public static boolean isEmpty(TextView textView) {
+        return TextUtils.isEmpty(textView.getText());
+    }
+
     public static String tvGetText(TextView textView) {
         return textView.getText().toString().trim();
     }

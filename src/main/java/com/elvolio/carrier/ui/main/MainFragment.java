@@ -351,7 +351,7 @@ public class MainFragment extends BaseFragment implements MainContract.ViewPart,
                         // With no auth records, a dialog asks for real-name authentication, and
                         // its click opens certification.
                         if (response.getItemList().get(0).getCarownerAuth().size() == 0) {
-                            mActivity.showDialog("请先进行实名认证", new View.OnClickListener() {
+                            mActivity.showDialog("请先进行实名认证", new CommonDialog.OnConfirmListener() {
                                 @Override
                                 public void onClick(View v) {
                                     CertificationSelectUtil.gotoCertificationSelect(mActivity);

@@ -1008,7 +1008,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 
               @Override
               public void onErrorStep(Throwable e) {
-
+                onCompleteStep();
               }
             });
             // The loader thread blocks here until onCompleteStep calls notify, so loadData returns
@@ -1056,10 +1056,9 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
   @Override
   public void onResume() {
     super.onResume();
-    // On resume the visible tab loads as a load-more: the page counter advances and results are
-    // appended rather than starting again at page 1.
+    // On resume the visible tab reloads from page 1 and replaces its rows.
     if(isVisibleToUser){
-      refreshOrLoadMore(false);
+      refreshOrLoadMore(true);
     }
   }
 

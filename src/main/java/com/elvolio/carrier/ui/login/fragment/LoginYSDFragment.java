@@ -91,11 +91,10 @@ public class LoginYSDFragment extends BaseFragment implements LoginContract.View
     //存放拒绝授权的Permissions
     private List<String> mPermissionList = new ArrayList<>();
     /**
-     * These start as owner and SMS. refreshLoginType only recomputes loginType when the role or
-     * the toggle changes, so until then this default is used, whatever the checkbox's starting
-     * state.
+     * These start as owner with password login, which is what the unchecked toggle shows.
+     * refreshLoginType recomputes loginType when the role or the toggle changes.
      */
-    private String loginType = CAROWNER_SMS;
+    private String loginType = CAROWNER;
     private String loginRole = CAROWNER;
     ConstraintLayout clVc;
     EditText etVc;

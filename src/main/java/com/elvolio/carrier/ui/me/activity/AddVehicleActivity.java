@@ -605,6 +605,13 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
             return false;
         }
         strStepOneTuijianma = etStepOneTuijianma.getText().toString();
+        // The optional fields are read here too, so they reach addVehicleInfoForNew.
+        strStepOneShiyongxingzhi = etStepOneShiyongxingzhi.getText().toString();
+        strStepOnePinpaixinghao = etStepOnePinpaixinghao.getText().toString();
+        strStepOneShibiedaima = etStepOneShibiedaima.getText().toString();
+        strStepOneFadongjihaoma = etStepOneFadongjihaoma.getText().toString();
+        strStepOneZhuceriqi = tvStepOneZhuceriqi.getText().toString();
+        strStepOneFazhengriqi = tvStepOneFazhengriqi.getText().toString();
 
         // 推荐码选填，填写时须为手机号
         if (!TextUtils.isEmpty(strStepOneTuijianma)) {
@@ -640,6 +647,9 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
                 return false;
             }
         }
+        strStepTwoHefajiguan = etStepTwoHefajiguan.getText().toString();
+        strStepTwoCheliangchicun = etStepTwoCheliangchicun.getText().toString();
+        strStepTwoDunzuowei = etStepTwoDunzuowei.getText().toString();
         strStepTwoFazhengriqi = tvStepTwoFazhengriqi.getText().toString();
         if (TextUtils.isEmpty(strStepTwoFazhengriqi)) {
             ToastUtils.showShort(mActivity, "请输入发证日期");

@@ -193,7 +193,8 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                         break;
 
                 }
-                initAuthData();
+                // A first-time enterprise certification has no auth entry to show yet.
+                if (!carownerInfo.getCarownerAuth().isEmpty()) initAuthData();
             }
 
             @Override

@@ -34,10 +34,10 @@ public interface AddLineContract {
                      String tvVehicleLength, String tvCarType);
 
         //编辑路线
-        void editVehicleLine(TextView tvStartCity, TextView tvDateTime, Button btnOk,
+        void editVehicleLine(TextView tvStartCity, TextView tvDateTime, Button btnOk, String id,
                              String startProvince, String startCity, String startArea,
                              String toProvince, String toCity, String toArea,
-                             String tvVehicleLength, String tvCarType,String id);
+                             String tvVehicleLength, String tvCarType);
 
     }
 }

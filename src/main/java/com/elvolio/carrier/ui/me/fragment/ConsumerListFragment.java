@@ -99,8 +99,9 @@ public class ConsumerListFragment extends BaseFragment implements DriverListCont
 
     @Override
     public void loadData() {
-        tv_start_time.setText(TimeUtils.getFirstDayOfMonth("yyyy-MM-dd"));
-        tv_end_time.setText(TimeUtils.getCurrentOfMonth("yyyy-MM-dd"));
+        // Written in the pickers' "yyyy-MM-dd HH:mm", which tyyConsumerList completes with seconds.
+        tv_start_time.setText(TimeUtils.getFirstDayOfMonth("yyyy-MM-dd 00:00"));
+        tv_end_time.setText(TimeUtils.getCurrentOfMonth("yyyy-MM-dd HH:mm"));
 
         // Both bounds are read back from the text fields, so the request always uses exactly what
         // the user sees.
@@ -185,10 +186,10 @@ public class ConsumerListFragment extends BaseFragment implements DriverListCont
                         smartRefreshLayout.setNoMoreData(entity.getItemCount() < entity.getItemCount());
 
                         List<ConsumerListItemEntity.ItemListBean> itemList = entity.getItemList();
-                        // The adapter is created on the first response, seeded with that
-                        // response's list.
+                        // The adapter is created empty on the first response and filled below: seeded
+                        // with this very list, the refresh's removeAll would clear the rows it adds.
                         if (adapter == null) {
-                            initAdapter(itemList);
+                            initAdapter(null);
                         }
                         // Clearing must come before adding so that a refresh replaces the rows
                         // instead of appending to them.

@@ -19,16 +19,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.api.BaseApi;
 import com.elvolio.carrier.base.activity.BaseActivity;
 import com.elvolio.carrier.base.fragment.BaseFragment;
+import com.elvolio.carrier.common.SPKey;
 import com.elvolio.carrier.entity.InvoiceDetailEntity;
 import com.elvolio.carrier.entity.InvoiceIDEntity;
+import com.elvolio.carrier.entity.WXEntity;
 import com.elvolio.carrier.model.AppModel;
 import com.elvolio.carrier.ui.me.contract.InvoiceDetailContract;
 import com.elvolio.carrier.ui.me.presenter.InvoiceDetailPresenter;
 import com.elvolio.carrier.utils.NumberUtils;
+import com.elvolio.carrier.utils.SPUtils;
 import com.elvolio.carrier.utils.ToastUtils;
 
 /**
@@ -87,6 +93,7 @@ public class InvoiceDetailFragment extends BaseFragment implements InvoiceDetail
      * without "settlementId".
      */
     private String settlementId = "";
+    private String invoiceId;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoice_detail, container, false);
@@ -106,6 +113,7 @@ public class InvoiceDetailFragment extends BaseFragment implements InvoiceDetail
             presenter = new InvoiceDetailPresenter(this);
         }
         presenter.subscribe();
+        btnPay.setOnClickListener(v -> pay());
     }
 
     @Override
@@ -154,7 +162,7 @@ public class InvoiceDetailFragment extends BaseFragment implements InvoiceDetail
         AppModel.getInstance().getInvoiceID(settlementId, new BaseApi.CallBackForList<InvoiceIDEntity>(mActivity) {
             @Override
             public void onNextStep(InvoiceIDEntity entity, String message) {
-                String id = entity.getItemList().get(0).getInvoiceId();
+                String id = invoiceId = entity.getItemList().get(0).getInvoiceId();
                 AppModel.getInstance().getInvoiceDetail(id, new BaseApi.CallBack<InvoiceDetailEntity>(mActivity) {
                     @Override
                     public void onNextStep(InvoiceDetailEntity entity, String message) {
@@ -349,5 +357,43 @@ public class InvoiceDetailFragment extends BaseFragment implements InvoiceDetail
     };
 
     public void aliPay(final String orderInfo) {
+    }
+
+    /**
+     * Sends the invoice fee to the payment service picked with the two boxes (WeChat unless Alipay
+     * is ticked); the service answers whether it is paid.
+     */
+    private void pay() {
+        String platformId = (String) SPUtils.get(mActivity, SPKey.platformId, "");
+        String shipperId = (String) SPUtils.get(mActivity, SPKey.id, "");
+        int amount = (int) detailEntity.getInvoiceAmount();
+        int fee = (int) detailEntity.getInvoiceFee();
+        if (cbPayALi.isChecked()) {
+            AppModel.getInstance().invoicePayFeeByAlipay(invoiceId, platformId, shipperId, settlementId, amount, fee, detailEntity.getInvoiceNum())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> ToastUtils.showShort(mActivity, response.getMessage()), e -> {
+                    });
+        } else {
+            AppModel.getInstance().invoicePayFeeByWxPay(invoiceId, platformId, shipperId, settlementId, amount, fee, detailEntity.getInvoiceNum(),
+                    new BaseApi.CallBack<WXEntity>(mActivity) {
+                        @Override
+                        public void onNextStep(WXEntity wxEntity, String message) {
+                            ToastUtils.showShort(mActivity, message);
+                        }
+
+                        @Override
+                        public void onErrorStep(Throwable t) {
+                        }
+
+                        @Override
+                        public void onCompleteStep() {
+                        }
+
+                        @Override
+                        public void onPreStep() {
+                        }
+                    });
+        }
     }
 }

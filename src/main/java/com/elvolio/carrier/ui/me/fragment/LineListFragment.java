@@ -74,9 +74,9 @@ public class LineListFragment extends BaseFragment implements LineListContract.V
             presenter = new LineListPresenter(this);
         }
         presenter.subscribe();
-        ClickUtils.singleClick(rlAdd, new View.OnClickListener() {
+        ClickUtils.singleClick(rlAdd, new ClickUtils.OnSingleClickListener() {
             @Override
-            public void onClick(View view) {
+            public void click(View view) {
                 Intent intent = new Intent(mActivity, AddLineActivity.class);
                 intent.putExtra("title", "添加路线");
                 mActivity.jumpToActivity(intent);

@@ -57,7 +57,7 @@ public class AddLinePresenter implements AddLineContract.Presenter {
         if (flag) {
             flag = false;
             AppModel.getInstance().addVehicleLine((String) SPUtils.get(mContext, SPKey.id, ""), (String) SPUtils.get(mContext, SPKey.platformId, ""), startProvinceCode, startCityCode
-                    , startDistrictCode, endProvinceCode, endCityCode, endDistrictCode, startAddress, endAddress, new BaseApi.CallBack<Object>(mContext) {
+                    , startDistrictCode, startAddress, endProvinceCode, endCityCode, endDistrictCode, endAddress, new BaseApi.CallBack<Object>(mContext) {
 
                         @Override
                         public void onPreStep() {
@@ -99,9 +99,9 @@ public class AddLinePresenter implements AddLineContract.Presenter {
         // that addLine uses.
         AppModel.getInstance().editVehicleLine(lineId, (String) SPUtils.get(mContext, SPKey.id, ""), (String) SPUtils.get(mContext, SPKey.platformId, ""),
                 startProvinceCode,
-                startCityCode, startDistrictCode,
+                startCityCode, startDistrictCode, startAddress,
                 endProvinceCode, endCityCode, endDistrictCode,
-                startAddress, endAddress, new BaseApi.CallBack<Object>(mContext) {
+                endAddress, new BaseApi.CallBack<Object>(mContext) {
 
                     @Override
                     public void onPreStep() {

@@ -70,7 +70,7 @@ public class CashAccountPresenter implements CashAccountContract.Presenter {
                                 tv1.setText(NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(
                                         entity.getData().getItemList().get(i).getAvailableBalance()) / 100.0, 2));
                                 tv_dongjie_jine.setText("冻结:" + NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(
-                                        entity.getData().getItemList().get(i).xxxxgetFreeze()) / 100.0, 2));
+                                        entity.getData().getItemList().get(i).getFreeze()) / 100.0, 2));
                                 SPUtils.put(mContext, SPKey.accType_id_5, entity.getData().getItemList().get(i).getId());
                                 break;
                             default:

@@ -10,11 +10,15 @@ import android.widget.TextView;
 import com.elvolio.carrier.api.BaseApi;
 import com.elvolio.carrier.base.activity.BaseActivity;
 import com.elvolio.carrier.common.SPKey;
+import com.elvolio.carrier.entity.WXEntity;
 import com.elvolio.carrier.model.AppModel;
 import com.elvolio.carrier.ui.me.contract.MyWalletRechargeContract;
 import com.elvolio.carrier.utils.SPUtils;
 import com.elvolio.carrier.utils.ToastUtils;
 import com.elvolio.carrier.widget.SelectSexDialog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -85,6 +89,41 @@ public class MyWalletRechargePresenter implements MyWalletRechargeContract.Prese
         if(Double.valueOf(money)==0){
             ToastUtils.showShort(mContext, "充值金额不能为0");
             return;
+        }
+
+        // The order goes to the payment service for the account being recharged: the cash account,
+        // or the consumer account picked in sendAccount. The service answers whether it is paid.
+        String accountId = (String) SPUtils.get(mContext, SPKey.accType_id_1, "");
+        if ("消费账户-充值".equals(typeAccount)) {
+            accountId = (String) SPUtils.get(mContext, "ETC账户".equals(sendAccount.getText().toString().trim())
+                    ? SPKey.accType_id_4 : SPKey.accType_id_3, "");
+        }
+        String platformId = (String) SPUtils.get(mContext, SPKey.platformId, "");
+        String shipperId = (String) SPUtils.get(mContext, SPKey.id, "");
+        if ("支付宝".equals(type)) {
+            AppModel.getInstance().rechargeByAlipay(platformId, shipperId, accountId, money, remark)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> ToastUtils.showShort(mContext, response.getMessage()), this::loadError);
+        } else {
+            AppModel.getInstance().rechargeByWxPay(platformId, shipperId, accountId, money, remark, new BaseApi.CallBack<WXEntity>(mContext) {
+                @Override
+                public void onNextStep(WXEntity wxEntity, String msg) {
+                    ToastUtils.showShort(mContext, msg);
+                }
+
+                @Override
+                public void onErrorStep(Throwable t) {
+                }
+
+                @Override
+                public void onCompleteStep() {
+                }
+
+                @Override
+                public void onPreStep() {
+                }
+            });
         }
     }
 

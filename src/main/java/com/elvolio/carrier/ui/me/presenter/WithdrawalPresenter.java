@@ -18,6 +18,7 @@ import com.elvolio.carrier.entity.BankListEntity;
 import com.elvolio.carrier.model.AppModel;
 import com.elvolio.carrier.ui.me.activity.ChangePasswordYSDActivity;
 import com.elvolio.carrier.ui.me.contract.WithdrawalContract;
+import com.elvolio.carrier.ui.me.entity.XianJinShouZhiListResponse;
 import com.elvolio.carrier.ui.view.SwitchCardPopwindow;
 import com.elvolio.carrier.utils.KeyBoardUtils;
 import com.elvolio.carrier.utils.SPUtils;
@@ -134,6 +135,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
                             if ("0".equals(etMoney.getText().toString()) || "0.0".equals(etMoney.getText().toString())
                                     || "0.00".equals(etMoney.getText().toString()) || "0.".equals(etMoney.getText().toString())) {
                                 ToastUtils.showShort(mContext, "提现金额不能为0");
+                                flag = true;
                                 return;
                             }
 
@@ -145,6 +147,29 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
                                 flag = true;
                                 return;
                             }
+                            // The second field is the payment password (WithdrawalContract); the
+                            // money leaves the cash account for the card marked in bankId.
+                            AppModel.getInstance().withdraw((String) SPUtils.get(mContext, SPKey.platformId, ""),
+                                    (String) SPUtils.get(mContext, SPKey.id, ""), (String) SPUtils.get(mContext, SPKey.accType_id_1, ""),
+                                    bankId, money, "", etExtra.getText().toString().trim(), new BaseApi.CallBack<XianJinShouZhiListResponse>(mContext) {
+                                        @Override
+                                        public void onNextStep(XianJinShouZhiListResponse response, String message) {
+                                            ToastUtils.showShort(mContext, message);
+                                            mContext.finish();
+                                        }
+
+                                        @Override
+                                        public void onErrorStep(Throwable t) {
+                                        }
+
+                                        @Override
+                                        public void onCompleteStep() {
+                                        }
+
+                                        @Override
+                                        public void onPreStep() {
+                                        }
+                                    });
                             flag = true;
                         }
                     }, this::loadError);

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.google.gson.Gson;
@@ -104,7 +105,8 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
                 cursor.moveToFirst();
                 String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
                 cursor.close();
-                mZXingView.decodeQRCode(imagePath);
+                // bga-zxing 1.1.9 decodes a picture file through QRCodeDecoder.
+                onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(imagePath));
             }
         }
     }
@@ -236,7 +238,7 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
         }
     }
 
-    @Override
+    // bga-zxing 1.1.9's Delegate has no brightness callback, so nothing calls this there.
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = mZXingView.getScanBoxView().getTipText();
         if (isDark) {

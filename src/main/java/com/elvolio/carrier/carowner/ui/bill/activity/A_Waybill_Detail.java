@@ -1631,7 +1631,7 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
                         // valueOf throws NumberFormatException.
                         RespCarInfo.ItemListBean itemListBean = null;
                         for (int i = 0; i < selectVehAdapter.getItemListBeans().size(); i++) {
-                            if (itemListBeans.get(i).getDriverId() == bean.getDriverId()) {
+                            if (selectVehAdapter.getItemListBeans().get(i).getDriverId() == bean.getDriverId()) {
                                 itemListBean = selectVehAdapter.getItemListBeans().get(i);
                                 break;
                             }

@@ -161,8 +161,8 @@ public class AdapterWaybillAll extends BaseAdapter<RespWaybillBean.ItemListBean>
             binding.ivGps.setOnClickListener(new OnClickListenerWithoutLogin() {
                 @Override
                 public void onClickWithoutLogin(View v) {
-                    if (navigationLoadItemClickListener != null) {
-                        navigationLoadItemClickListener.itemClick(v, data, position);
+                    if (navigationUnloadItemClickListener != null) {
+                        navigationUnloadItemClickListener.itemClick(v, data, position);
                     }
                 }
             });

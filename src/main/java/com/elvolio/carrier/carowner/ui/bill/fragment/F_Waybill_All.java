@@ -653,7 +653,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                             // Finds the tapped row by driver id and stores the entered load on
                             // that bean. With no match, nothing changes and the input dialog stays
                             // open. Double.valueOf throws on text that is not numeric.
-                            if (itemListBeans.get(i).getDriverId() == itemListBean.getDriverId()) {
+                            if (selectVehAdapter.getItemListBeans().get(i).getDriverId() == itemListBean.getDriverId()) {
                                 rc = selectVehAdapter.getItemListBeans().get(i);
                                 break;
                             }

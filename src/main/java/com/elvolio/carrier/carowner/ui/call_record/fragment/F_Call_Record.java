@@ -90,6 +90,7 @@ public class F_Call_Record extends BaseFragment implements CallRecordView {
                 mPresenter.refresh(params);
             }
         });
+        callRecordAdapter.openAutoLoadMore(true);
         callRecordAdapter.setOnLoadMoreListener(() -> mPresenter.loadMore(params));
     }
 

@@ -539,7 +539,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
         VehTypePerListBean vehTypePerListBean = new VehTypePerListBean();
         // mSpecial is the single vehicle feature chosen in the type dialog, sent as a one-element
         // vehPerList.
-        vehTypePerListBean.setVehPerCode(mSpecial.getId());
+        vehTypePerListBean.setVehPerCode(String.valueOf(mSpecial.getId()));
         vehTypePerListBean.setVehPerName(mSpecial.getDesc());
         vehTypePerListBean.setVehPerSort(mSpecial.getSort());
         vehPerList.add(vehTypePerListBean);

@@ -60,7 +60,9 @@ public class A_Complaints_And_Suggestions extends TitleActivity implements Compl
             ToastUtils.showShort(this, "请输入意见反馈内容");
         else {
             HashMap<String, Object> map = new HashMap<>();
-            ToastUtils.showShort(this, "没有接口");
+            map.put("email", Helper.etStr(mBinding.etComplaintsAndSuggestionsEmail));
+            map.put("type", Helper.tvStr(mBinding.tvComplaintsAndSuggestionsType));
+            map.put("content", Helper.tvStr(mBinding.etComplaintsAndSuggestionsInput));
             mPresenter.complaints(map);
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -167,7 +168,8 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                             ToastUtils.showShort(A_Good_Detail.this,"请先安装一款手机地图APP");
                             return;
                         }
-                        new SelectMapPopWindow(A_Good_Detail.this).setOnSelectListener(new SelectMapPopWindow.OnSelectListener() {
+                        SelectMapPopWindow mapPopWindow = new SelectMapPopWindow(A_Good_Detail.this);
+                        mapPopWindow.setOnSelectListener(new SelectMapPopWindow.OnSelectListener() {
                             @Override
                             public void chooseBaidu(View view) {
                                 // All three map choices navigate to the loading point of the first
@@ -185,6 +187,7 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                                 MapUtil.goToTencentMap(A_Good_Detail.this,mData.getLocInfos().get(0).getSendLat(),mData.getLocInfos().get(0).getSendLon());
                             }
                         });
+                        mapPopWindow.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
 
                         break;
                     default:

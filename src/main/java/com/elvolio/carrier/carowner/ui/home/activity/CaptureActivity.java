@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.api.RxApiManager;
@@ -99,7 +100,8 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
                 cursor.moveToFirst();
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 cursor.close();
-                mBinding.zxingview.decodeQRCode(path);
+                // bga-zxing 1.1.9 decodes a picture file through QRCodeDecoder.
+                onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(path));
             }
         }
     }
@@ -166,7 +168,7 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
         }
     }
 
-    @Override
+    // Not part of bga-zxing 1.1.9's Delegate, so the scanner never calls it.
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = mBinding.zxingview.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";

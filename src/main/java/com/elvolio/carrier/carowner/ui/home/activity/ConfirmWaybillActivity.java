@@ -299,19 +299,19 @@ public class ConfirmWaybillActivity extends TitleActivity implements ConfirmWayb
         mPresenter.queryBalance();
         mAdapter.setItemPart1ClickListener(new ItemPart1ClickListener<PayTypeBean>() {
             @Override
-            public void onItemPart1Click(View view, PayTypeBean model, int position) {
+            public void itemPart1Click(View view, PayTypeBean model, int position) {
 
             }
         });
         mAdapter.setItemPart2ClickListener(new ItemPart2ClickListener<PayTypeBean>() {
             @Override
-            public void onItemPart2Click(View view, PayTypeBean model, int position) {
+            public void itemPart2Click(View view, PayTypeBean model, int position) {
 
             }
         });
         mAdapter.setItemClickListener(new ItemClickListener<PayTypeBean>() {
             @Override
-            public void onItemClick(View view, PayTypeBean model, int position) {
+            public void itemClick(View view, PayTypeBean model, int position) {
 
             }
         });

@@ -55,7 +55,13 @@ public class BaseMap extends BaseActivity implements AMapLocationListener {
         // Starts continuous high-accuracy location with the cache off, one result every 10000 ms
         // (10 s). Results arrive in onLocationChanged on this activity. This must run before
         // onResume, which restarts mLocationClient without a null check.
-        mLocationClient = new AMapLocationClient(this);
+        // The AMap SDK's constructor throws until the privacy consent has been passed to it.
+        try {
+            mLocationClient = new AMapLocationClient(this);
+        } catch (Exception e) {
+            LogUtil.e("BaseMap", "AMapLocationClient: " + e);
+            return;
+        }
         AMapLocationClientOption option = new AMapLocationClientOption();
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

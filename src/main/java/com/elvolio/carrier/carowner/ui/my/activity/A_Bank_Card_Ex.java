@@ -74,7 +74,7 @@ public class A_Bank_Card_Ex extends TitleActivity implements ViewA_BankCardEX {
             public void onClickWithoutLogin(View v) {
                 switch (v.getId()) {
                     case R.id.tv_add_bank_card:
-                        Intent intent = new Intent(mContext, A_Add_Bank.class);
+                        Intent intent = new Intent(mContext, A_Add_Bank.class).putExtra("bankAccounts", bankAccounts);
                         startActivity(intent);
 
                         break;
@@ -105,7 +105,7 @@ public class A_Bank_Card_Ex extends TitleActivity implements ViewA_BankCardEX {
         // Reads the static F_My_Center.respCarOwnerDetail, which must already be set when this
         // screen opens.
         mBinding.tvCardUser.setText(F_My_Center.respCarOwnerDetail.getName());
-        mBinding.tvCardId.setText(F_My_Center.respCarOwnerDetail.getIdCode());
+        mBinding.tvCardId.setText(F_My_Center.respCarOwnerDetail.getIdNumber());
         initBanner();
     }
 

@@ -158,6 +158,7 @@ protected void onCreate(Bundle savedInstanceState) {
                             SelectBankCardDialog.with(A_Cash_Account_Ex.this, typeBankAccounts, new SelectBankCardDialog.OnSelectBankCardListener() {
                                 @Override
                                 public void onClick(int position) {
+                                    A_Cash_Account_Detailed.startSelf(A_Cash_Account_Ex.this, typeBankAccounts.get(position).getType(), typeBankAccounts);
                                 }
                             }).show();
                         }

@@ -264,9 +264,9 @@ public class A_Navigation_Search extends BaseActivity implements NavigationSearc
             items.addAll(poiResult.getPois());
 
             Intent intent = getIntent();
-            // This uses the same extra key as back(), but here it carries a PoiItem list rather
-            // than a String, so the caller must check which type it got.
-            intent.putParcelableArrayListExtra("search_result", items);
+            // The keyword goes back as the search_result string, as back() sends it; A_Navigation
+            // searches with it.
+            intent.putExtra("search_result", query.getQueryString());
             setResult(Activity.RESULT_OK, intent);
             finish();
         } else {

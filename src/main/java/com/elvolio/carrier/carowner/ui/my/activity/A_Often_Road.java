@@ -263,7 +263,7 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
         // Picking a province voids any earlier city and region and empties both lists until the
         // new cities arrive.
         vmAreaAdapter.setItemClickListener((v, t, position) -> {
-            selectedPro = t;
+            selectedPro = (VmArea) t;
             selectedCity = null;
             selectedRegion = null;
             vmAreaAdapterCity.setPos(-1);
@@ -278,7 +278,7 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
     public void setCities(List<VmArea> cities, DialogBottomJurisdictionBinding binding) {
         vmAreaAdapterCity.setData(cities);
         vmAreaAdapterCity.setItemClickListener((v, t1, position) -> {
-            selectedCity = t1;
+            selectedCity = (VmArea) t1;
             selectedRegion = null;
             // Only the position is reset here. The region list keeps its old rows until
             // getRegion's response replaces them.
@@ -292,7 +292,7 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
     public void setRegions(List<VmArea> regions, DialogBottomJurisdictionBinding binding) {
         vmAreaAdapterRegion.setData(regions);
         vmAreaAdapterRegion.setItemClickListener((v, t2, position) -> {
-            selectedRegion = t2;
+            selectedRegion = (VmArea) t2;
         });
     }
 

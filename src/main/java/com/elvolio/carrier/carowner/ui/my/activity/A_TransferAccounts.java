@@ -11,7 +11,7 @@ import com.elvolio.carrier.carowner.ui.my.contract.ViewA_Transfer_Accounts;
 import com.elvolio.carrier.carowner.ui.my.fragment.F_Transfer_Batch;
 import com.elvolio.carrier.carowner.ui.my.fragment.F_Transfer_Individual;
 import com.elvolio.carrier.carowner.ui.my.presenter.PresenterA_Transfer_Accounts;
-import com.elvolio.carrier.carowner.ui.splash.WebActivity;
+import com.elvolio.carrier.common.activity.WebActivity;
 import com.elvolio.carrier.databinding.ATransferAccountsBinding;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.elvolio.carrier.carowner.ui.home.bean.TransferBatchCarInfoEvent;
 import com.elvolio.carrier.carowner.ui.my.adapter.AdapterTransferBatchCarInfo;
 import com.elvolio.carrier.carowner.ui.my.contract.ViewA_Transfer_BatchCarInfo;
 import com.elvolio.carrier.carowner.ui.my.presenter.PresenterA_Transfer_BatchCarInfo;
-import com.elvolio.carrier.carowner.ui.splash.WebActivity;
+import com.elvolio.carrier.common.activity.WebActivity;
 import com.elvolio.carrier.carowner.util.ResourceHelper;
 import com.elvolio.carrier.databinding.ATransferBatchCarInfoBinding;
 import com.elvolio.carrier.resp.ResTransferBatchCarInfo;

@@ -153,10 +153,10 @@ public class A_Withdraw extends TitleActivity implements WithdrawContract {
             } else {
                 mPresenter.withdraw(amount,getIntent());
             }
+        } else {
+            // The partner-bank route (A_Cash_Account_Ex): its result goes to withdrawAppleSuccess.
+            mPresenter.withdrawApple(amount, mAccount,type.getType());
         }
-        // Runs once the amount checks pass, whatever the bank branch above did. Its result goes to
-        // withdrawApplySuccess.
-        mPresenter.withdrawApple(amount, mAccount,type.getType());
     }
 
     private void initData() {
@@ -183,7 +183,9 @@ public class A_Withdraw extends TitleActivity implements WithdrawContract {
                 }
             }
         }
-        mBinding.tvFragmentMeAccountNum.setText(this.type.getTypeName()+"："+this.type.getAccountLength());
+        if (this.type != null) { // the A_Cash_Account route passes no sub-account
+            mBinding.tvFragmentMeAccountNum.setText(this.type.getTypeName()+"："+this.type.getAccountLength());
+        }
     }
 
     private void setBankAccount(AccountBean.BankAccountsBean item) {

@@ -10,7 +10,7 @@ import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.base.BaseAdapter;
 import com.elvolio.carrier.carowner.base.BaseViewHolder;
 import com.elvolio.carrier.carowner.ui.my.bean.AccountBean;
-import com.elvolio.carrier.carowner.ui.splash.WebActivity;
+import com.elvolio.carrier.common.activity.WebActivity;
 import com.elvolio.carrier.carowner.util.GlideUtil;
 import com.elvolio.carrier.carowner.util.ResourceHelper;
 import com.elvolio.carrier.utils.ToastUtils;

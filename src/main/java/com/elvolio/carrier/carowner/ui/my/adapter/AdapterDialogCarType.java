@@ -19,10 +19,10 @@ import com.elvolio.carrier.resp.SingleSearchResp;
 public class AdapterDialogCarType extends BaseAdapter2<SingleSearchResp> {
 
     private ItemDialogCarTypeBinding mBind;
-    private ItemClickListener itemClickListener;
+    private ItemClickListener<SingleSearchResp> itemClickListener;
     private Context context;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<SingleSearchResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

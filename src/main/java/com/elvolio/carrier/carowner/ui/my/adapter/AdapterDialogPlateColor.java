@@ -21,10 +21,10 @@ import com.elvolio.carrier.resp.SingleSearchResp;
 public class AdapterDialogPlateColor extends BaseAdapter2<SingleSearchResp> {
 
     private ItemDialogPlateColorBinding mBind;
-    private ItemClickListener itemClickListener;
+    private ItemClickListener<SingleSearchResp> itemClickListener;
     private Context context;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<SingleSearchResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

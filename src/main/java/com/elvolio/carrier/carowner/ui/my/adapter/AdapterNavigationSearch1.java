@@ -20,7 +20,7 @@ public class AdapterNavigationSearch1 extends BaseAdapter2<CommonBean> {
     private ItemNavigationSearch1Binding mBind;
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<CommonBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

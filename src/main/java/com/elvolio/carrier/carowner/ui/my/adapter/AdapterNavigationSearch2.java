@@ -26,15 +26,15 @@ public class AdapterNavigationSearch2 extends BaseAdapter2<SearchHistoryDBBean> 
     private ItemPart2ClickListener mItemPart2ClickListener;
     private ItemPart3ClickListener mItemPart3ClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<SearchHistoryDBBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setItemPart1ClickListener(ItemPart1ClickListener itemPart1ClickListener) {
+    public void setItemPart1ClickListener(ItemPart1ClickListener<SearchHistoryDBBean> itemPart1ClickListener) {
         this.mItemPart1ClickListener = itemPart1ClickListener;
     }
 
-    public void setItemPart2ClickListener(ItemPart2ClickListener itemPart2ClickListener) {
+    public void setItemPart2ClickListener(ItemPart2ClickListener<SearchHistoryDBBean> itemPart2ClickListener) {
         this.mItemPart2ClickListener = itemPart2ClickListener;
     }
 

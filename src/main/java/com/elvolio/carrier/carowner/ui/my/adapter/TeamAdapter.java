@@ -76,15 +76,11 @@ public class TeamAdapter extends BaseAdapter<RespCarInfo.ItemListBean> {
 
     }
 
-    /**
-     * These are raw generic interfaces. The item passed in is a RespCarInfo.ItemListBean, so
-     * receivers must cast it.
-     */
     public interface ItemRecvOrdersClickListener<T> {
         void itemClick(View view, T t, int position);
     }
 
-    public void setItemRecvOrdersClickListener(ItemRecvOrdersClickListener itemRecvOrdersClickListener) {
+    public void setItemRecvOrdersClickListener(ItemRecvOrdersClickListener<RespCarInfo.ItemListBean> itemRecvOrdersClickListener) {
         this.itemRecvOrdersClickListener = itemRecvOrdersClickListener;
     }
 
@@ -92,7 +88,7 @@ public class TeamAdapter extends BaseAdapter<RespCarInfo.ItemListBean> {
         void itemClick(View view, T t, int position);
     }
 
-    public void setItemQuitClickListener(ItemQuitClickListener itemQuitClickListener) {
+    public void setItemQuitClickListener(ItemQuitClickListener<RespCarInfo.ItemListBean> itemQuitClickListener) {
         this.itemQuitClickListener = itemQuitClickListener;
     }
 }

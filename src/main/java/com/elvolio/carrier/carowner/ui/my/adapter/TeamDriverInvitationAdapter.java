@@ -72,15 +72,11 @@ public class TeamDriverInvitationAdapter extends BaseAdapter<RespCarInfo.ItemLis
         });
     }
 
-    /**
-     * These are raw generic interfaces. The item passed in is a RespCarInfo.ItemListBean, so
-     * receivers must cast it.
-     */
     public interface ItemAcceptClickListener<T> {
         void itemClick(View view, T t, int position);
     }
 
-    public void setItemAcceptClickListener(ItemAcceptClickListener itemAcceptClickListener) {
+    public void setItemAcceptClickListener(ItemAcceptClickListener<RespCarInfo.ItemListBean> itemAcceptClickListener) {
         this.itemAcceptClickListener = itemAcceptClickListener;
     }
 
@@ -88,7 +84,7 @@ public class TeamDriverInvitationAdapter extends BaseAdapter<RespCarInfo.ItemLis
         void itemClick(View view, T t, int position);
     }
 
-    public void setItemRefuseClickListener(ItemRefuseClickListener itemRefuseClickListener) {
+    public void setItemRefuseClickListener(ItemRefuseClickListener<RespCarInfo.ItemListBean> itemRefuseClickListener) {
         this.itemRefuseClickListener = itemRefuseClickListener;
     }
 

@@ -67,7 +67,7 @@ public class TeamInvitationAdapter extends BaseAdapter<RespCarInfo.ItemListBean>
      *
      * @param itemAcceptClickListener
      */
-    public void setItemAcceptClickListener(ItemAcceptClickListener itemAcceptClickListener) {
+    public void setItemAcceptClickListener(ItemAcceptClickListener<RespCarInfo.ItemListBean> itemAcceptClickListener) {
         this.itemAcceptClickListener = itemAcceptClickListener;
     }
 
@@ -76,7 +76,7 @@ public class TeamInvitationAdapter extends BaseAdapter<RespCarInfo.ItemListBean>
      *
      * @param itemRefuseClickListener
      */
-    public void setItemRefuseClickListener(ItemRefuseClickListener itemRefuseClickListener) {
+    public void setItemRefuseClickListener(ItemRefuseClickListener<RespCarInfo.ItemListBean> itemRefuseClickListener) {
         this.itemRefuseClickListener = itemRefuseClickListener;
     }
 

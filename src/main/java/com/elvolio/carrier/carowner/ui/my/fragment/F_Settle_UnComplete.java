@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.base.fragment.BaseFragment;
-import com.elvolio.carrier.databinding.FDealBinding;
+import com.elvolio.carrier.databinding.FCarTeamConfirmedBinding;
 
 /**
- * Inflates f_car_team_confirmed into an FDealBinding field. No data, adapter or listeners are set
+ * Inflates f_car_team_confirmed into its own binding. No data, adapter or listeners are set
  * up, so the view shows only its layout.
  */
 public class F_Settle_UnComplete extends BaseFragment {
 
-    private FDealBinding mBinding;
+    private FCarTeamConfirmedBinding mBinding;
 
 
 

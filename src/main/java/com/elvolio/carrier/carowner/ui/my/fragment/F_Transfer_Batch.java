@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.elvolio.carrier.carowner.ui.my.bean.TransferEvent;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -263,6 +265,7 @@ public class F_Transfer_Batch extends BaseFragment implements ViewF_Transfer_Bat
     @Override
     public void setTransferMass(Object bean) {
         ToastUtils.showShort(getContext(), "转账成功");
+        EventBus.getDefault().post(new TransferEvent()); // the cash account and its history reload
 
         // After a successful transfer, the host activity closes.
         getActivity().finish();

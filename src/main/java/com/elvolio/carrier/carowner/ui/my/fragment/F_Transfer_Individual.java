@@ -29,6 +29,8 @@ import com.elvolio.carrier.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.elvolio.carrier.carowner.ui.my.bean.TransferEvent;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -331,6 +333,7 @@ public class F_Transfer_Individual extends BaseFragment implements ViewF_Transfe
     @Override
     public void setTransferSingle(Object result) {
         ToastUtils.showShort(getContext(),"转账成功");
+        EventBus.getDefault().post(new TransferEvent()); // the cash account and its history reload
         // A successful transfer closes the host activity, not just this fragment.
         getActivity().finish();
     }

@@ -122,7 +122,7 @@ public class MyTeamDriverFragment extends BaseFragment implements MyTeamDriverVi
         });
         mAdapter.setItemQuitClickListener(new TeamDriverAdapter.ItemQuitClickListener<RespMyDriverTeam.ItemListBean>() {
             @Override
-            public void onItemQuitClick(View view, RespMyDriverTeam.ItemListBean bean, int position) {
+            public void itemClick(View view, RespMyDriverTeam.ItemListBean bean, int position) {
             }
         });
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.base.fragment.BaseFragment;
-import com.elvolio.carrier.carowner.ui.home.bean.FindGoodEvent;
+import com.elvolio.carrier.carowner.ui.my.bean.CarTeamEvent;
 import com.elvolio.carrier.carowner.ui.home.contract.MyTeamView;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Team;
 import com.elvolio.carrier.carowner.ui.my.adapter.TeamAdapter;
@@ -76,7 +76,7 @@ public class MyTeamFragment extends BaseFragment implements MyTeamView {
 
     /** 监听 */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(FindGoodEvent findGoodEvent){
+    public void onMessageEvent(CarTeamEvent carTeamEvent){
         mPresenter.refresh();
 
     }

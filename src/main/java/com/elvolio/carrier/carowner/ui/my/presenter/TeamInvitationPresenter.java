@@ -53,6 +53,7 @@ public class TeamInvitationPresenter {
         Map map = new HashMap();
         pageNumber = 1;
         map.put("pageNum", 1);
+        map.put("askStatus", askStatus);
         teamInvite(map, true);
     }
 
@@ -60,6 +61,7 @@ public class TeamInvitationPresenter {
         Map map = new HashMap();
         // This is a pre-increment, so the first loadMore after refresh asks for page 2.
         map.put("pageNum", ++pageNumber);
+        map.put("askStatus", askStatus);
         teamInvite(map, false);
     }
 

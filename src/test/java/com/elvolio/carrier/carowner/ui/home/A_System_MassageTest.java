@@ -1,0 +1,60 @@
+package com.elvolio.carrier.carowner.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.ui.home.activity.A_Good_Detail;
+import com.elvolio.carrier.carowner.ui.home.activity.A_System_Massage;
+import com.elvolio.carrier.carowner.ui.home.activity.CaptureActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** CH-J19 (system messages) and CH-J18 (a scanned goods code). */
+@RunWith(RobolectricTestRunner.class)
+public class A_System_MassageTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static double unread(Owner owner) {
+        return ((Number) ((Map<?, ?>) owner.post("message/count")).get("count")).doubleValue();
+    }
+
+    /** CH-J19: the messages list shows the unread messages; 全部已读 marks them all read. */
+    @Test
+    public void readsMessagesAndOpensTheirPage() {
+        Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000061", 0);
+        double before = unread(owner);
+        A_System_Massage a = Robolectric.buildActivity(A_System_Massage.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_data);
+        BackendRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == before);
+        a.findViewById(R.id.tv_right_one).performClick();
+        BackendRule.waitUntil(() -> unread(owner) == 0);
+    }
+
+    /** CH-J18: a scanned goods code opens that goods; any other text is refused. */
+    @Test
+    public void scannedGoodsCodeOpensTheGoods() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000062", 0);
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+        scan.onScanQRCodeSuccess("https://example.com/x");
+        assertEquals("请扫描正确的货物二维码", ShadowToast.getTextOfLatestToast());
+        scan.onScanQRCodeSuccess("{\"goodsId\":502}");
+        Intent open = shadowOf(scan).getNextStartedActivity();
+        assertEquals(A_Good_Detail.class.getName(), open.getComponent().getClassName());
+        assertEquals(502L, open.getLongExtra("goodsId", 0));
+    }
+}

@@ -1,0 +1,153 @@
+package com.elvolio.carrier.carowner.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.ui.home.activity.A_Good_Detail;
+import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
+import com.elvolio.carrier.carowner.ui.home.activity.A_Login;
+import com.elvolio.carrier.carowner.ui.home.activity.GoodsSrcSearchActivity;
+import com.elvolio.carrier.carowner.ui.home.activity.TransQualActivity;
+import com.elvolio.carrier.carowner.ui.home.adapter.AdapterFindGood;
+import com.elvolio.carrier.carowner.ui.home.fragment.F_Find_Good_EX;
+import com.elvolio.carrier.carowner.ui.my.activity.A_Authentication_Type;
+import com.elvolio.carrier.common.Constant;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** CH-J07..J11: the goods tab of A_Home: browse, filter by origin and destination, sort, the gate. */
+@RunWith(RobolectricTestRunner.class)
+public class F_Find_Good_EXTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void loggedOut() {
+        Constant.isLogin = false;
+    }
+
+    private static A_Home home() {
+        return Robolectric.buildActivity(A_Home.class).setup().get();
+    }
+
+    private static List<String> goods(A_Home home) {
+        RecyclerView list = home.findViewById(R.id.rv_goods);
+        List<String> names = new ArrayList<>();
+        for (Object g : ((AdapterFindGood) list.getAdapter()).getData()) {
+            names.add(((com.elvolio.carrier.resp.RespGoods.ItemListBean) g).getGoodsName());
+        }
+        return names;
+    }
+
+    /** CH-J07: the goods tab lists the open goods without a login; tapping one asks for the login. */
+    @Test
+    public void browsesGoodsLoggedOut() {
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        assertEquals("[水泥, 钢卷, 石膏板]", goods(home).toString());
+        Owner.clickRow(home.findViewById(R.id.rv_goods), 0);
+        assertEquals(A_Login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.ll_search).performClick();
+        assertEquals(GoodsSrcSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** CH-J08: 附近 → 20公里 sends the distance; only goods loaded within 20 km stay. */
+    @Test
+    public void filtersByDistance() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000011", 2).verified();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        home.findViewById(R.id.ll_near).performClick();
+        BackendRule.waitUntil(() -> home.findViewById(R.id.rv_distance) != null);
+        Owner.clickRow(home.findViewById(R.id.rv_distance), 1);
+        BackendRule.waitUntil(() -> goods(home).size() == 2);
+        assertEquals("[水泥, 石膏板]", goods(home).toString());
+        assertEquals("20公里", ((TextView) home.findViewById(R.id.rb_near)).getText().toString());
+    }
+
+    /** CH-J09: 目的地 → two districts → the label counts them and the list keeps goods bound there. */
+    @Test
+    public void filtersByDestinations() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000012", 2).verified();
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        home.findViewById(R.id.ll_goal).performClick();
+        BackendRule.waitUntil(() -> home.findViewById(R.id.rv_dest_province) != null
+                && ((RecyclerView) home.findViewById(R.id.rv_dest_province)).getAdapter().getItemCount() > 0);
+        Owner.clickRow(home.findViewById(R.id.rv_dest_province), 0);
+        BackendRule.waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_dest_city)).getAdapter().getItemCount() > 0);
+        Owner.clickRow(home.findViewById(R.id.rv_dest_city), 0);
+        BackendRule.waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_dest_region)).getAdapter().getItemCount() > 0);
+        Owner.clickRow(home.findViewById(R.id.rv_dest_region), 0);
+        home.findViewById(R.id.tv_determine).performClick();
+        BackendRule.waitUntil(() -> goods(home).size() == 2);
+        assertEquals("[水泥, 石膏板]", goods(home).toString());
+        assertEquals("已选1个", ((TextView) home.findViewById(R.id.rb_goal)).getText().toString());
+    }
+
+    /** CH-J10: 排序 → 运费最高 re-sorts the list; 重置 clears the filters and the labels. */
+    @Test
+    public void sortsAndResets() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000016", 2).verified();
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        home.findViewById(R.id.ll_sort).performClick();
+        BackendRule.waitUntil(() -> home.findViewById(R.id.rv_screening) != null);
+        Owner.clickRow(home.findViewById(R.id.rv_screening), 2);
+        BackendRule.waitUntil(() -> goods(home).get(0).equals("钢卷"));
+        assertEquals("[钢卷, 石膏板, 水泥]", goods(home).toString());
+        home.findViewById(R.id.tv_reset).performClick();
+        BackendRule.waitUntil(() -> goods(home).get(0).equals("水泥"));
+        assertEquals("[水泥, 钢卷, 石膏板]", goods(home).toString());
+    }
+
+    /** CH-J11: the gate: no driver type → the type choice; qualification missing → TransQualActivity. */
+    @Test
+    public void gateSendsToTheMissingStep() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000013", -1);
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        home.findViewById(R.id.ll_sort).performClick();
+        BackendRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(A_Authentication_Type.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000014", 0);
+        Owner.clickRow(home.findViewById(R.id.rv_goods), 0);
+        BackendRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(TransQualActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A verified owner's tap on a goods row opens its detail with the goods id. */
+    @Test
+    public void verifiedOwnerOpensTheDetail() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000015", 2).verified();
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        Owner.clickRow(home.findViewById(R.id.rv_goods), 1);
+        BackendRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(A_Good_Detail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(502L, detail.getLongExtra("goodsId", 0));
+        assertTrue(com.elvolio.carrier.carowner.util.SPUtils.getInstance().getBoolean("is_authenticated"));
+    }
+}

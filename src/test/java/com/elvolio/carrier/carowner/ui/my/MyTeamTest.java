@@ -1,0 +1,96 @@
+package com.elvolio.carrier.carowner.ui.my;
+
+import static com.elvolio.carrier.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
+import com.elvolio.carrier.carowner.ui.my.activity.A_My_Team;
+import com.elvolio.carrier.carowner.ui.my.bean.CarTeamEvent;
+import com.elvolio.carrier.carowner.ui.my.fragment.MyTeamFragment;
+import com.elvolio.carrier.carowner.ui.my.fragment.TeamInvitationFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** CM-J29 and CM-J28: an individual owner answers a fleet's invitation, then works in the fleet. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTeamTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static RecyclerView list(A_My_Team a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv_data);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** A member owner with a vehicle, invited by a fleet captain (the captain's side at the stand-in). */
+    private A_My_Team invited(String member, String captain) {
+        Owner.login(member);
+        Owner.verified(0);
+        java.util.Map<?, ?> v = (java.util.Map<?, ?>) Owner.post("driver/vehicle/auth", "vehicleNum", "冀B" + member.substring(6), "vehTypeId", 1);
+        String cap = Owner.tokenOf(captain);
+        Owner.postAs(cap, "user/carowner/driverType/edit", "driverType", 1);
+        Owner.postAs(cap, "user/carowner/edit", "name", "李队长", "idNumber", "110105198001011234");
+        java.util.List<?> found = (java.util.List<?>) Owner.postAs(cap, "driver/team/vehicle/find", "searchWords", member);
+        Object vehicleId = ((java.util.Map<?, ?>) found.get(0)).get("vehicleInfoId");
+        Owner.postAs(cap, "driver/team/addVehicle", "vehicleId", ((Number) vehicleId).longValue());
+        A_Home home = Owner.centre();
+        return Owner.start(Owner.menu(home, "我的车队"));
+    }
+
+    /** CM-J29: the invitation is accepted; it leaves the invitation list and the fleet appears. */
+    @Test
+    public void acceptInvitation() {
+        A_My_Team team = invited("13800000291", "13800000292");
+        Owner.click(team, R.id.tv_invite);
+        RecyclerView invites = list(team, TeamInvitationFragment.class);
+        waitUntil(() -> invites.getAdapter().getItemCount() == 1);
+        assertEquals("13800000292", Owner.text(row(invites, 0), R.id.tv_phone));
+        row(invites, 0).findViewById(R.id.tv_accept).performClick();
+        waitUntil(() -> invites.getAdapter().getItemCount() == 0);
+        EventBus.getDefault().post(new CarTeamEvent()); // the team push
+        RecyclerView fleets = list(team, MyTeamFragment.class);
+        waitUntil(() -> fleets.getAdapter().getItemCount() == 1);
+    }
+
+    /** CM-J28: in the fleet, taking orders is paused, then the fleet is left. */
+    @Test
+    public void pauseOrdersThenLeaveTheFleet() {
+        A_My_Team team = invited("13800000281", "13800000282");
+        Owner.click(team, R.id.tv_invite);
+        RecyclerView invites = list(team, TeamInvitationFragment.class);
+        waitUntil(() -> invites.getAdapter().getItemCount() == 1);
+        row(invites, 0).findViewById(R.id.tv_accept).performClick();
+        waitUntil(() -> invites.getAdapter().getItemCount() == 0);
+
+        A_My_Team again = Owner.start(A_My_Team.class);
+        RecyclerView fleets = list(again, MyTeamFragment.class);
+        waitUntil(() -> fleets.getAdapter().getItemCount() == 1);
+        assertEquals("恢复接单", Owner.text(row(fleets, 0), R.id.tv_order_taking_status));
+        row(fleets, 0).findViewById(R.id.tv_order_taking_status).performClick();
+        waitUntil(() -> "暂停接单".equals(Owner.text(row(fleets, 0), R.id.tv_order_taking_status)));
+        row(fleets, 0).findViewById(R.id.tv_quit).performClick();
+        waitUntil(() -> fleets.getAdapter().getItemCount() == 0);
+    }
+}

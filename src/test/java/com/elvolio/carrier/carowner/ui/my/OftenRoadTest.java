@@ -1,0 +1,63 @@
+package com.elvolio.carrier.carowner.ui.my;
+
+import static com.elvolio.carrier.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
+import com.elvolio.carrier.carowner.ui.my.activity.A_Often_Road;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** CM-J21: the usual loading and unloading areas, saved and shown again. */
+@RunWith(RobolectricTestRunner.class)
+public class OftenRoadTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** Adds the area at these rows of the province/city/region picker to one of the two lists. */
+    private static void addArea(A_Often_Road a, int listId, int province) {
+        Owner.row(a, listId, 0).findViewById(R.id.tv_add).performClick();
+        Dialog d = Owner.dialogWith(R.id.rv_region);
+        waitUntil(() -> Owner.dialogRow(d, R.id.rv_province, province) != null);
+        Owner.dialogRow(d, R.id.rv_province, province).performClick();
+        waitUntil(() -> Owner.dialogRow(d, R.id.rv_city, 0) != null);
+        Owner.dialogRow(d, R.id.rv_city, 0).performClick();
+        waitUntil(() -> Owner.dialogRow(d, R.id.rv_region, 0) != null);
+        Owner.dialogRow(d, R.id.rv_region, 0).performClick();
+        d.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    private static int rows(A_Often_Road a, int listId) {
+        return ((RecyclerView) a.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void saveUsualAreasThenSeeThemAgain() {
+        Owner.login("13800000211");
+        Owner.verified(0);
+        A_Home home = Owner.centre();
+        A_Often_Road a = Owner.start(Owner.menu(home, "常用路线"));
+        waitUntil(() -> rows(a, R.id.rv_load) == 1 && rows(a, R.id.rv_unload) == 1); // 添加新地区
+        addArea(a, R.id.rv_load, 1);   // 河北省 石家庄市 长安区
+        addArea(a, R.id.rv_unload, 3); // 山东省 济南市 历下区
+        assertEquals(2, rows(a, R.id.rv_load));
+        Owner.click(a, R.id.tv_commit);
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        A_Often_Road again = Owner.start(A_Often_Road.class);
+        waitUntil(() -> rows(again, R.id.rv_load) == 2 && rows(again, R.id.rv_unload) == 2);
+        Owner.layout(again);
+        assertEquals(null != Owner.find(again.getWindow().getDecorView(), "石家庄市长安区"), true);
+        assertEquals(null != Owner.find(again.getWindow().getDecorView(), "济南市历下区"), true);
+    }
+}

@@ -1,0 +1,126 @@
+package com.elvolio.carrier.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.common.SPKey;
+import com.elvolio.carrier.ui.bills.activity.WebViewActivity;
+import com.elvolio.carrier.ui.login.activity.ForgotPasswordActivity;
+import com.elvolio.carrier.ui.login.activity.LoginActivity;
+import com.elvolio.carrier.ui.login.activity.RegisterActivity;
+import com.elvolio.carrier.ui.main.CarrierSession;
+import com.elvolio.carrier.ui.main.MainActivity;
+import com.elvolio.carrier.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * CE-E1 (log in), with the role rule of the two login modes, and the links of the login screen
+ * (CE-E2/E3 entries, CE-E4 agreement).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static final String PHONE = "13800000001";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private Application app;
+    private LoginActivity login;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        CarrierSession.freshEvents(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        login = c.get();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void smsLoginAsOwnerOpensMainAndSavesTheSession() {
+        CarrierSession.registerOwner(PHONE, "123456");
+        ((CheckBox) login.findViewById(R.id.cb_login_type)).setChecked(true);
+        type(R.id.et_phone_number, PHONE);
+        login.findViewById(R.id.btn_get_vc).performClick();
+        BackendRule.waitUntil(() -> Backend.smsCode(PHONE) != null);
+        type(R.id.et_vc, Backend.smsCode(PHONE));
+        login.findViewById(R.id.btn_login).performClick();
+
+        BackendRule.waitUntil(() -> login.isFinishing());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(SPUtils.getBoolean(app, SPKey.isLogin, false));
+        assertEquals("1", SPUtils.getString(app, SPKey.roleType, ""));
+        assertTrue(SPUtils.getString(app, SPKey.authorization, "").startsWith("Bearer "));
+    }
+
+    @Test
+    public void passwordLoginStoresTheRoleThatTheScreensRead() {
+        CarrierSession.registerOwner(PHONE, "123456");
+        type(R.id.et_phone_number, PHONE);
+        type(R.id.et_password, "123456");
+        login.findViewById(R.id.btn_login).performClick();
+
+        BackendRule.waitUntil(() -> login.isFinishing());
+        assertEquals("1", SPUtils.getString(app, SPKey.roleType, ""));
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheLoginScreen() {
+        CarrierSession.registerOwner(PHONE, "123456");
+        type(R.id.et_phone_number, PHONE);
+        type(R.id.et_password, "654321");
+        login.findViewById(R.id.btn_login).performClick();
+
+        BackendRule.waitUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void linksOpenRegisterResetAndAgreement() {
+        ((RadioButton) login.findViewById(R.id.rb_driver_login)).setChecked(true);
+        login.findViewById(R.id.titlebar_rightTv).performClick();
+        Intent register = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals("2", register.getStringExtra("loginType"));
+
+        type(R.id.et_phone_number, PHONE);
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        Intent forgot = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), forgot.getComponent().getClassName());
+        assertEquals(PHONE, forgot.getStringExtra("phone"));
+
+        login.findViewById(R.id.tv_two).performClick();
+        Intent agreement = shadowOf(login).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("file:///android_asset/userAgreement.html", agreement.getStringExtra("url"));
+    }
+}

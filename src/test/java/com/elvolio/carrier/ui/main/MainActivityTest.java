@@ -1,0 +1,152 @@
+package com.elvolio.carrier.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.common.CarrierApplication;
+import com.elvolio.carrier.ui.login.activity.LoginActivity;
+import com.elvolio.carrier.ui.station.activity.ScanActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.Backend;
+
+/**
+ * The main screen: its tabs' login rule, CE-E5 (update offer), CE-E6 (document renewal banner and
+ * list) and CE-E7 (device record once the position is known).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void freshEvents() {
+        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Map<String, Object> certificate(String carownerId, String status, String type) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("carownerId", carownerId);
+        c.put("status", status);
+        c.put("type", type);
+        c.put("carNo", "冀A12345");
+        c.put("pn", "130100000001");
+        return c;
+    }
+
+    @Test
+    public void loginGatedTabsRevertAndOpenLoginWhenLoggedOut() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioButton bills = main.findViewById(R.id.home_bills_rb);
+        bills.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((RadioButton) main.findViewById(R.id.home_goods_rb)).isChecked());
+
+        main.findViewById(R.id.home_scan_rb).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scanTabOpensTheScannerWhenLoggedIn() {
+        CarrierSession.owner(app, "13800000011");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.home_scan_rb).performClick();
+        assertEquals(ScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((RadioButton) main.findViewById(R.id.home_goods_rb)).isChecked());
+    }
+
+    @Test
+    public void expiredDocumentsShowAFixedRedBannerThatLeadsToTheList() {
+        CarrierSession me = CarrierSession.owner(app, "13800000012");
+        CarrierSession.table("ccertificates").add(certificate(me.id, "3", "4"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        BackendRule.waitUntil(() -> main.findViewById(R.id.cl_guoqi).getVisibility() == View.VISIBLE);
+        assertEquals("您的证件已经过期，目前无法接单", ((TextView) main.findViewById(R.id.tv_guoqi)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.iv_guoqi_guanbi).getVisibility());
+        main.findViewById(R.id.tv_guoqi_gengxin).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DataUpdateActivity.class.getName(), next.getComponent().getClassName());
+
+        DataUpdateActivity list = Robolectric.buildActivity(DataUpdateActivity.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_data);
+        BackendRule.waitUntil(() -> rows.getAdapter() != null);
+        assertEquals(1, CarrierSession.rows(rows));
+        assertEquals("车辆行驶证已经到期，请立即更新",
+                ((TextView) rows.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void expiringDocumentsShowAClosableOrangeBanner() {
+        CarrierSession me = CarrierSession.owner(app, "13800000013");
+        CarrierSession.table("ccertificates").add(certificate(me.id, "2", "1"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        BackendRule.waitUntil(() -> main.findViewById(R.id.cl_guoqi).getVisibility() == View.VISIBLE);
+        assertEquals("您的证件即将过期，过期将无法接单", ((TextView) main.findViewById(R.id.tv_guoqi)).getText().toString());
+        main.findViewById(R.id.iv_guoqi_guanbi).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.cl_guoqi).getVisibility());
+    }
+
+    @Test
+    public void deviceRecordIsSentOnceThePositionIsKnown() {
+        CarrierSession me = CarrierSession.owner(app, "13800000014");
+        // the splash starts the SDKs once the user accepts the agreement
+        ((CarrierApplication) app).inCreate();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(38.04);
+        fix.setLongitude(114.51);
+        fix.setErrorCode(0);
+        ((CarrierApplication) app).onLocationChanged(fix);
+        c.pause().resume();
+
+        BackendRule.waitUntil(() -> !CarrierSession.table("capps").isEmpty());
+        Map<String, Object> record = CarrierSession.table("capps").get(0);
+        assertEquals(me.id, record.get("userId"));
+        assertEquals("2", record.get("userType"));
+        assertEquals("114.51,38.04", record.get("deviceLonLat"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewerPublishedVersionIsOffered() throws Exception {
+        Field data = Backend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        Map<String, Object> version = (Map<String, Object>) ((Map<String, Object>) data.get(null)).get("version");
+        version.put("verNo", 2);
+        version.put("code", "1.1");
+        version.put("remarks", "修复已知问题");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        BackendRule.waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.tv_dialog_update_content) != null);
+        TextView content = main.getWindow().getDecorView().findViewById(R.id.tv_dialog_update_content);
+        assertEquals("修复已知问题", content.getText().toString());
+    }
+}

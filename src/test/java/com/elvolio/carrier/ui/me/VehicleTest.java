@@ -1,0 +1,224 @@
+package com.elvolio.carrier.ui.me;
+
+import static com.elvolio.carrier.ui.me.Screens.click;
+import static com.elvolio.carrier.ui.me.Screens.follow;
+import static com.elvolio.carrier.ui.me.Screens.start;
+import static com.elvolio.carrier.ui.me.Screens.text;
+import static com.elvolio.carrier.ui.me.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.ui.me.activity.AddDriverActivity;
+import com.elvolio.carrier.ui.me.activity.AddVehicle1Activity;
+import com.elvolio.carrier.ui.me.activity.AddVehicle2Activity;
+import com.elvolio.carrier.ui.me.activity.AddVehicleActivity;
+import com.elvolio.carrier.ui.me.activity.ChooseDriverListActivity;
+import com.elvolio.carrier.ui.me.activity.ValidationActivity;
+import com.elvolio.carrier.ui.me.activity.VehicleCertificationActivity;
+import com.elvolio.carrier.ui.me.activity.VehicleManagementActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import backend.Backend;
+
+/**
+ * Vehicles (车辆管理): list, add, bind a driver, details, delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Carrier owner;
+
+    @Before
+    public void certifiedOwner() {
+        owner = Carrier.owner(app, "13800008888").certified();
+    }
+
+    private String truck(String plate) {
+        return String.valueOf(owner.post("addVehicleInfo", "vehicleNum", plate, "vehType", "重型货车", "vehLength", 9.6, "vehLoad", 30));
+    }
+
+    private static RecyclerView vehicles(VehicleManagementActivity list) {
+        return list.findViewById(R.id.recyclerView1);
+    }
+
+    private static String rowText(RecyclerView list, int id) {
+        return ((TextView) Screens.row(list, 0).findViewById(id)).getText().toString();
+    }
+
+    private VehicleManagementActivity openList(int rows) {
+        VehicleManagementActivity list = start(VehicleManagementActivity.class);
+        BackendRule.waitUntil(() -> Screens.rows(vehicles(list)) == rows);
+        return list;
+    }
+
+    @Test
+    public void listShowsEachVehicleWithItsStatusAndDriver() {
+        String id = truck("冀A11111");
+        String driver = (String) owner.post("addDriverInfo", "mobile", "13900008888", "name", "王五", "password", "123456");
+        owner.post("AssignVehicleToDriverBinding", "vehicleInfoId", id, "driverInfoId", driver);
+        VehicleManagementActivity list = openList(1);
+        assertEquals("冀A11111", rowText(vehicles(list), R.id.tvCarNum));
+        assertEquals("9.60米/重型货车/30.00吨", rowText(vehicles(list), R.id.tvCarType));
+        assertEquals("王五", rowText(vehicles(list), R.id.tvContact));
+        assertEquals("解绑", rowText(vehicles(list), R.id.btnBind));
+    }
+
+    @Test
+    public void anEmptyListOpensAddingAVehicle() {
+        VehicleManagementActivity list = start(VehicleManagementActivity.class);
+        BackendRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(AddVehicleActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void upload(AddVehicleActivity add, int slot) {
+        click(add, slot);
+        add.onActivityResult(3, Activity.RESULT_OK, Screens.cropped());
+        Screens.waitToast("上传成功");
+        org.robolectric.shadows.ShadowToast.reset();
+    }
+
+    @Test
+    public void addAVehicleInTwoStepsThenAddItsDriver() {
+        AddVehicleActivity add = start(AddVehicleActivity.class);
+        upload(add, R.id.iv_update1);
+        upload(add, R.id.iv_update2);
+        upload(add, R.id.iv_update3);
+        type(add, R.id.tv_step_one_chepaihaoma, "冀A88888");
+        click(add, R.id.tv_step_one_cheliangleixing);
+        Screens.pick("中型货车");
+        type(add, R.id.et_step_one_suoyouren, "张三");
+        type(add, R.id.et_step_one_fadongjihaoma, "E7788");
+        type(add, R.id.et_step_one_pinpaixinghao, "解放J6");
+        type(add, R.id.tv_step_one_zhuceriqi, "2019-05-01");
+        click(add, R.id.rb_fouguache);
+        click(add, R.id.btn_next);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.cl_step_two).getVisibility());
+        assertEquals("提交", text(add, R.id.btn_next));
+        upload(add, R.id.iv_update5);
+        type(add, R.id.et_step_two_yehumingcheng, "张三运输");
+        type(add, R.id.et_step_two_yunshuzhenghao, "130100123456");
+        type(add, R.id.tv_step_two_fazhengriqi, "2020-01-01");
+        type(add, R.id.et_step_two_hefajiguan, "石家庄运管处");
+        type(add, R.id.et_step_two_dunzuowei, "30");
+        click(add, R.id.btn_next);
+        BackendRule.waitUntil(() -> shadowOf(add).peekNextStartedActivity() != null);
+        Map<String, Object> vehicle = Carrier.rows("cvehicles", "vehicleNum", "冀A88888").get(0);
+        assertEquals("中型货车", vehicle.get("vehType"));
+        assertEquals("E7788", vehicle.get("engineNumber"));
+        assertEquals("解放J6", vehicle.get("brandModel"));
+        assertEquals("2019-05-01", vehicle.get("xszRegTime"));
+        assertEquals("石家庄运管处", vehicle.get("dlysCaOrg"));
+        assertEquals("30", vehicle.get("vehLoad"));
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(AddDriverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("one", next.getStringExtra("type"));
+        assertEquals(vehicle.get("id"), next.getStringExtra("vehicleId"));
+    }
+
+    @Test
+    public void stepOneNeedsItsPhotosFirst() {
+        AddVehicleActivity add = start(AddVehicleActivity.class);
+        click(add, R.id.btn_next);
+        assertEquals("请上传主车行驶证正页", Screens.toast());
+        assertEquals(View.VISIBLE, add.findViewById(R.id.cl_step_one).getVisibility());
+    }
+
+    @Test
+    public void bindTheOnlyDriverThenUnbindIt() {
+        String id = truck("冀A22222");
+        String driver = (String) owner.post("addDriverInfo", "mobile", "13900008888", "name", "王五", "password", "123456");
+        VehicleManagementActivity list = openList(1);
+        assertEquals("绑定驾驶员", rowText(vehicles(list), R.id.btnBind));
+        Screens.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
+        BackendRule.waitUntil(() -> driver.equals(Carrier.rows("cvehicles", "id", id).get(0).get("driverId")));
+        BackendRule.waitUntil(() -> "解绑".equals(rowText(vehicles(list), R.id.btnBind)));
+        Screens.pause();
+        Screens.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
+        BackendRule.waitUntil(() -> Carrier.rows("cvehicles", "id", id).get(0).get("driverId") == null);
+    }
+
+    @Test
+    public void withSeveralDriversChooseOneFromTheList() {
+        String id = truck("冀A33333");
+        owner.post("addDriverInfo", "mobile", "13900008881", "name", "王五", "password", "123456");
+        owner.post("addDriverInfo", "mobile", "13900008882", "name", "赵六", "password", "123456");
+        VehicleManagementActivity list = openList(1);
+        Screens.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
+        BackendRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        ChooseDriverListActivity choose = follow(list, ChooseDriverListActivity.class);
+        RecyclerView drivers = choose.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
+        BackendRule.waitUntil(() -> Screens.rows(drivers) == 2);
+        View row = Screens.row(drivers, 0);
+        String name = ((TextView) row.findViewById(R.id.tvName)).getText().toString();
+        row.performClick();
+        BackendRule.waitUntil(choose::isFinishing);
+        String bound = (String) Carrier.rows("cvehicles", "id", id).get(0).get("driverId");
+        assertEquals(name, Carrier.rows("cdrivers", "id", bound).get(0).get("name"));
+    }
+
+    @Test
+    public void vehicleDetailsOpenFromTheList() {
+        truck("冀A44444");
+        VehicleManagementActivity list = openList(1);
+        Screens.row(vehicles(list), 0).performClick();
+        VehicleCertificationActivity detail = follow(list, VehicleCertificationActivity.class);
+        BackendRule.waitUntil(() -> "冀A44444".equals(text(detail, R.id.tvCarNum)));
+    }
+
+    @Test
+    public void deleteAVehicleWithAnSmsCode() {
+        String id = truck("冀A55555");
+        VehicleCertificationActivity detail = start(VehicleCertificationActivity.class, new Intent().putExtra("vehicleId", id));
+        BackendRule.waitUntil(() -> "冀A55555".equals(text(detail, R.id.tvCarNum)));
+        click(detail, R.id.llDel);
+        assertEquals("你确定要删除车辆吗？", Screens.dialogMessage());
+        Screens.confirmDialog();
+        BackendRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ValidationActivity validation = follow(detail, ValidationActivity.class);
+        click(validation, R.id.tvYZM);
+        BackendRule.waitUntil(() -> Backend.smsCode("13800008888") != null);
+        type(validation, R.id.etYZM, Backend.smsCode("13800008888"));
+        click(validation, R.id.btnSave);
+        BackendRule.waitUntil(validation::isFinishing);
+        assertEquals(Boolean.TRUE, Carrier.rows("cvehicles", "id", id).get(0).get("deleteStatus"));
+        openList(0);
+    }
+
+    @Test
+    public void theOldWizardLooksThePlateUpAndGoesToStepTwo() {
+        AddVehicle1Activity first = start(AddVehicle1Activity.class);
+        click(first, R.id.btnNext);
+        assertEquals("请选择车牌号", Screens.toast());
+        type(first, R.id.tvCarNum, "冀A66666");
+        Screens.pause();
+        click(first, R.id.btnNext);
+        BackendRule.waitUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertEquals(AddVehicle2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("无数据", next.getStringExtra("type"));
+        assertEquals("冀A66666", next.getStringExtra("CarNum"));
+        assertNull(Carrier.rows("cvehicles", "vehicleNum", "冀A66666").isEmpty() ? null : "exists");
+    }
+}
