@@ -706,11 +706,11 @@ final class OwnerApi {
         });
 
         // money
+        // BalanceResp reads its amounts in fen (it divides by 100)
         on("account/queryBalance", r -> {
             Map<String, Object> u = r.user();
-            return rec("account", u.get("mobile"), "accountName", u.get("name"), "accountStr", u.get("mobile"),
-                    "subAccountMoney", String.format(Locale.ROOT, "%.2f", num(u.get("balance"))),
-                    "subAccountMoneyStr", String.format(Locale.ROOT, "%.2f", num(u.get("balance"))), "freezeMoney", "0.00", "freezeMoneyStr", "0.00");
+            return inFen(rec("account", u.get("mobile"), "accountName", u.get("name"), "accountStr", u.get("mobile"),
+                    "subAccountMoney", u.get("balance"), "freezeMoney", "0"));
         });
         on("mybankAccount/getUserAccount", r -> {
             Map<String, Object> u = r.user();

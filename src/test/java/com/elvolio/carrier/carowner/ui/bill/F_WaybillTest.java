@@ -312,7 +312,7 @@ public class F_WaybillTest {
         home.findViewById(R.id.bt_dialog_bottom_bills_pay_pay_immediately).performClick();
         BackendRule.waitUntil(() -> ((Number) owner.detail(503).get("pledgePayStatus")).intValue() == 1);
         BackendRule.waitUntil(() -> item(all, rowOf(all, 503)).getWaybillStatus() == 1);
-        assertEquals("4900.00", ((Map<?, ?>) owner.post("account/queryBalance")).get("subAccountMoney"));
+        assertEquals("490000", ((Map<?, ?>) owner.post("account/queryBalance")).get("subAccountMoney"));
     }
 
     /** CB-B11: cancelling a grab moves the waybill to the cancelled tab. */

@@ -71,7 +71,7 @@ public class TransferTest {
     }
 
     private static double balance(String token) {
-        return Double.parseDouble(String.valueOf(((Map<?, ?>) Owner.postAs(token, "account/queryBalance")).get("subAccountMoney")));
+        return Double.parseDouble(String.valueOf(((Map<?, ?>) Owner.postAs(token, "account/queryBalance")).get("subAccountMoney"))) / 100;
     }
 
     /** The captain's 转账 screen, opened from the cash account. */
