@@ -948,11 +948,12 @@ final class CarrierApi {
             if (!r.has("vehicleNum")) {
                 throw new Refuse(500, "请填写车牌号");
             }
-            Map<String, Object> v = r.has("id") ? find("cvehicles", "id", r.s("id")) : null;
+            // A transfer (过户) names the other owner's vehicle by id and carries the code sent to that owner.
+            Map<String, Object> v = r.has("id") && !r.has("captcha") ? find("cvehicles", "id", r.s("id")) : null;
             Map<String, Object> same = find("cvehicles", "vehicleNum", r.s("vehicleNum"));
             if (v == null && same != null && !Boolean.TRUE.equals(same.get("deleteStatus"))) {
                 if (r.has("captcha")) {
-                    checkSms(str(c.get("mobile")), r.s("captcha"));
+                    checkSms(str(need("carowners", "id", same.get("carownerId")).get("mobile")), r.s("captcha"));
                     same.put("carownerId", str(c.get("id")));
                     same.remove("driverId");
                     return rec();
@@ -969,9 +970,10 @@ final class CarrierApi {
             v.put("vehStatus", "1");
             // The vehicle's consumption is settled by its owner ("1") unless a form says otherwise.
             v.putIfAbsent("settConsumeType", "1");
-            // The three-step form (AppModel.addVehicleInfoForNew, which sends "quality") reads the new
-            // vehicle's id as {"vehicleId": id}; the other forms take the id itself.
-            return r.has("quality") ? rec("vehicleId", v.get("id")) : v.get("id");
+            // The app's forms (AppModel.addVehicleInfoForNew, which sends "quality", and addVehicleInfo,
+            // which sends "licenseplateTypeCode") read the new vehicle's id as {"vehicleId": id}; the
+            // tests' short seeding posts take the id itself.
+            return r.has("quality") || r.has("licenseplateTypeCode") ? rec("vehicleId", v.get("id")) : v.get("id");
         };
         on("addVehicleInfo", addVehicle);
         on("updateVehicle", addVehicle);

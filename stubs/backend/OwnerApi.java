@@ -871,7 +871,14 @@ final class OwnerApi {
 
         // the fleet: vehicles, drivers, invitations
         on("driver/vehicle/addOrEdit", r -> saveVehicle(r, r.user()));
-        on("driver/vehicle/auth", r -> saveVehicle(r, r.user()));
+        on("driver/vehicle/auth", r -> {
+            if (r.body.get("drivingInfo") instanceof Map) { // A_Car_Mess: the driver's licences, the vehicle in drivingInfo
+                fill(r.user(), r, "id", "mobile", "token", "drivingInfo");
+                r.a.clear();
+                r.a.putAll((Map<String, Object>) r.body.get("drivingInfo"));
+            }
+            return saveVehicle(r, r.user());
+        });
         on("driver/vehicle/get", r -> {
             Map<String, Object> v = new LinkedHashMap<>(need("vehicles", "vehicleId", r.any("id", "vehicleId")));
             v.put("vehType", vehType(v));
@@ -1293,6 +1300,13 @@ final class OwnerApi {
             t("vehicles").add(0, v);
         }
         fill(v, r, "id", "vehicleId");
+        List<Object> pers = new ArrayList<>(); // the features as the screens read them back: value, label, sort
+        for (Object o : (List<Object>) v.getOrDefault("vehPerList", new ArrayList<>())) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            pers.add(rec("value", p.getOrDefault("vehPerCode", p.get("value")), "label", p.getOrDefault("vehPerName", p.get("label")),
+                    "sort", p.getOrDefault("vehPerSort", p.get("sort"))));
+        }
+        v.put("vehPerList", pers);
         v.put("checkStatus", 2);
         v.put("authStatus", 2);
         v.put("vehName", v.get("vehTypeName"));

@@ -9,13 +9,17 @@ import java.io.IOException;
 
 /**
  * Reads an image file for upload as base64 text (no line breaks). A missing or unreadable file
- * gives null.
+ * gives null. An uploaded file's address (http) is given back as it is: the OCR calls also take
+ * the address, as ADriverCertificationPresenter sends it.
  */
 public class FileUtils {
 
     public static String imageToBase64(String path) {
         if (TextUtils.isEmpty(path)) {
             return null;
+        }
+        if (path.startsWith("http")) {
+            return path;
         }
         File file = new File(path);
         byte[] data = new byte[(int) file.length()];

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
@@ -37,7 +39,7 @@ import backend.Backend;
 
 /**
  * CE-E1 (log in), with the role rule of the two login modes, and the links of the login screen
- * (CE-E2/E3 entries, CE-E4 agreement).
+ * (CE-E2/E3 entries) and the agreement pages (CE-E4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -105,7 +107,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void linksOpenRegisterResetAndAgreement() {
+    public void linksOpenRegisterAndReset() {
         ((RadioButton) login.findViewById(R.id.rb_driver_login)).setChecked(true);
         login.findViewById(R.id.titlebar_rightTv).performClick();
         Intent register = shadowOf(login).getNextStartedActivity();
@@ -117,10 +119,22 @@ public class LoginActivityTest {
         Intent forgot = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), forgot.getComponent().getClassName());
         assertEquals(PHONE, forgot.getStringExtra("phone"));
+    }
 
-        login.findViewById(R.id.tv_two).performClick();
-        Intent agreement = shadowOf(login).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals("file:///android_asset/userAgreement.html", agreement.getStringExtra("url"));
+    @Test
+    public void agreementLinksOpenTheirPagesFromTheAppsAssets() throws java.io.IOException {
+        int[] links = {R.id.tv_two, R.id.tv_four};
+        String[] titles = {"用户协议", "隐私政策"};
+        for (int i = 0; i < links.length; i++) {
+            login.findViewById(links[i]).performClick();
+            Intent link = shadowOf(login).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), link.getComponent().getClassName());
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, link).setup().get();
+            assertEquals(titles[i], ((TextView) page.findViewById(R.id.titlebar_titleTv)).getText().toString());
+            String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+            try (java.io.InputStream asset = app.getAssets().open(url.replace("file:///android_asset/", ""))) {
+                assertTrue(new String(asset.readAllBytes(), "UTF-8").contains("<title>" + titles[i] + "</title>"));
+            }
+        }
     }
 }

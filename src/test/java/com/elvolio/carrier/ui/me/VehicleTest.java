@@ -6,7 +6,6 @@ import static com.elvolio.carrier.ui.me.Screens.start;
 import static com.elvolio.carrier.ui.me.Screens.text;
 import static com.elvolio.carrier.ui.me.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.AddDriverActivity;
 import com.elvolio.carrier.ui.me.activity.AddVehicle1Activity;
 import com.elvolio.carrier.ui.me.activity.AddVehicle2Activity;
+import com.elvolio.carrier.ui.me.activity.AddVehicle4Activity;
 import com.elvolio.carrier.ui.me.activity.AddVehicleActivity;
 import com.elvolio.carrier.ui.me.activity.ChooseDriverListActivity;
 import com.elvolio.carrier.ui.me.activity.ValidationActivity;
@@ -207,7 +207,7 @@ public class VehicleTest {
     }
 
     @Test
-    public void theOldWizardLooksThePlateUpAndGoesToStepTwo() {
+    public void theOldWizardAddsANewVehicleThenAsksForItsDriver() {
         AddVehicle1Activity first = start(AddVehicle1Activity.class);
         click(first, R.id.btnNext);
         assertEquals("请选择车牌号", Screens.toast());
@@ -215,10 +215,56 @@ public class VehicleTest {
         Screens.pause();
         click(first, R.id.btnNext);
         BackendRule.waitUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
-        Intent next = shadowOf(first).getNextStartedActivity();
-        assertEquals(AddVehicle2Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals("无数据", next.getStringExtra("type"));
-        assertEquals("冀A66666", next.getStringExtra("CarNum"));
-        assertNull(Carrier.rows("cvehicles", "vehicleNum", "冀A66666").isEmpty() ? null : "exists");
+        AddVehicle2Activity second = follow(first, AddVehicle2Activity.class);
+        // The crops of the road-transport permit, the vehicle photo and both licence pages.
+        for (int crop : new int[]{111, 444, 555, 666}) {
+            second.onActivityResult(crop, Activity.RESULT_OK, Screens.cropped());
+            Screens.waitToast("上传成功");
+            org.robolectric.shadows.ShadowToast.reset();
+        }
+        type(second, R.id.etDaoLuYunSHuNo, "130100123456");
+        click(second, R.id.btnNext);
+        AddVehicle4Activity fourth = follow(second, AddVehicle4Activity.class);
+        click(fourth, R.id.tvCarType);
+        Screens.pick("中型货车");
+        type(fourth, R.id.etCarLength, "9.6");
+        type(fourth, R.id.etCarweight, "30");
+        click(fourth, R.id.btnSave);
+        BackendRule.waitUntil(() -> shadowOf(fourth).peekNextStartedActivity() != null);
+        Map<String, Object> vehicle = Carrier.rows("cvehicles", "vehicleNum", "冀A66666").get(0);
+        assertEquals(owner.id, vehicle.get("carownerId"));
+        assertEquals("中型货车", vehicle.get("vehType"));
+        assertEquals("130100123456", vehicle.get("dlysSn"));
+        Intent next = shadowOf(fourth).getNextStartedActivity();
+        assertEquals(AddDriverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(vehicle.get("id"), next.getStringExtra("vehicleId"));
+    }
+
+    @Test
+    public void theOldWizardTakesAnotherOwnersVehicleOverWithThatOwnersSmsCode() {
+        Carrier seller = Carrier.owner(app, "13800007777");
+        String id = String.valueOf(seller.post("addVehicleInfo", "vehicleNum", "冀A77777", "vehType", "重型货车",
+                "vehLength", "9.6", "vehLoad", "30", "isTrailer", "2"));
+        Carrier buyer = Carrier.owner(app, "13800006666");
+        AddVehicle1Activity first = start(AddVehicle1Activity.class);
+        type(first, R.id.tvCarNum, "冀A77777");
+        click(first, R.id.btnNext);
+        BackendRule.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals("车辆已存在,是否继续操作", Screens.dialogMessage());
+        Screens.confirmDialog();
+        AddVehicle2Activity second = follow(first, AddVehicle2Activity.class);
+        click(second, R.id.btnNext);
+        AddVehicle4Activity fourth = follow(second, AddVehicle4Activity.class);
+        assertEquals("重型货车", text(fourth, R.id.tvCarType));
+        click(fourth, R.id.btnSave);
+        ValidationActivity validation = follow(fourth, ValidationActivity.class);
+        assertEquals("13800007777", text(validation, R.id.etPhone));
+        click(validation, R.id.tvYZM);
+        BackendRule.waitUntil(() -> text(validation, R.id.tvYZM).endsWith("秒"));
+        type(validation, R.id.etYZM, Backend.smsCode("13800007777"));
+        click(validation, R.id.btnSave);
+        BackendRule.waitUntil(validation::isFinishing);
+        Map<String, Object> vehicle = Carrier.rows("cvehicles", "id", id).get(0);
+        assertEquals(buyer.id, vehicle.get("carownerId"));
     }
 }

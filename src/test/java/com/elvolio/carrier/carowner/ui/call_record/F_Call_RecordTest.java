@@ -1,7 +1,12 @@
 package com.elvolio.carrier.carowner.ui.call_record;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** CH-J20: the call-records tab lists the shippers called; pinning one moves it first at the stand-in. */
+/** CH-J20: the call-records tab lists the shippers called, pins them and calls them back. */
 @RunWith(RobolectricTestRunner.class)
 public class F_Call_RecordTest {
     @Rule
@@ -45,5 +51,26 @@ public class F_Call_RecordTest {
         Owner.row(list, 1).findViewById(R.id.iv_topping).performClick();
         BackendRule.waitUntil(() -> ((Map<?, ?>) ((java.util.List<?>) ((Map<?, ?>) owner.post("PrivacyDial/driverCallRecord", "pageNum", 1))
                 .get("itemList")).get(0)).get("name").equals("冀中建材有限公司"));
+    }
+
+    /** CH-J20: calling back from a row dials that row's privacy number. */
+    @Test
+    public void callsBack() {
+        Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000032", 0);
+        String secret = (String) ((Map<?, ?>) owner.post("PrivacyDial/bind", "goodsId", 501, "toUserId", 9001, "phone", owner.phone)).get("secretNo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        A_Home home = Robolectric.buildActivity(A_Home.class).setup().get();
+        home.findViewById(R.id.home_contact_rb).performClick();
+        RecyclerView list = Owner.fragment(home, F_Call_Record.class).getView().findViewById(R.id.rv_data);
+        BackendRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        Owner.later();
+        Owner.row(list, 0).findViewById(R.id.tv_call).performClick();
+        Owner.later();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(owner.phone, ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
+        dialog.findViewById(R.id.tv_call).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:" + secret, dial.getDataString());
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Complaints_And_Suggestions;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings: CH-J06 (update check), CH-J27 (log out), CH-J28 (complaints). */
@@ -53,9 +56,9 @@ public class A_SettingActivityTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** CH-J28: the complaint form is opened, but no type can be picked, so it stops at the type (G19). */
+    /** CH-J28: the form needs a type; once one is picked from the list, it is sent and closes. */
     @Test
-    public void complaintStopsAtTheMissingType() {
+    public void sendsAComplaint() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000053", 0);
         A_SettingActivity settings = Robolectric.buildActivity(A_SettingActivity.class).setup().get();
         settings.findViewById(R.id.ll_complaints_and_suggestions).performClick();
@@ -63,9 +66,14 @@ public class A_SettingActivityTest {
         A_Complaints_And_Suggestions form = Robolectric.buildActivity(A_Complaints_And_Suggestions.class, open).setup().get();
         ((TextView) form.findViewById(R.id.et_complaints_and_suggestions_email)).setText("a@b.example");
         ((TextView) form.findViewById(R.id.et_complaints_and_suggestions_input)).setText("装货点排队太久");
-        form.findViewById(R.id.ll_complaints_and_suggestions_type).performClick();
         form.findViewById(R.id.tv_complaints_and_suggestions_commit).performClick();
         assertEquals("请选择投诉类型", ShadowToast.getTextOfLatestToast());
-        assertFalse(form.isFinishing());
+        form.findViewById(R.id.ll_complaints_and_suggestions_type).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("建议", ((TextView) form.findViewById(R.id.tv_complaints_and_suggestions_type)).getText().toString());
+        Owner.later();
+        form.findViewById(R.id.tv_complaints_and_suggestions_commit).performClick();
+        BackendRule.waitUntil(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

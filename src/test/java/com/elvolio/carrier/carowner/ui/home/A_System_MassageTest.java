@@ -12,6 +12,9 @@ import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Good_Detail;
 import com.elvolio.carrier.carowner.ui.home.activity.A_System_Massage;
 import com.elvolio.carrier.carowner.ui.home.activity.CaptureActivity;
+import com.elvolio.carrier.carowner.ui.home.adapter.AdapterSystemMassage;
+import com.elvolio.carrier.resp.RespMessageList;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /** CH-J19 (system messages) and CH-J18 (a scanned goods code). */
@@ -33,7 +37,7 @@ public class A_System_MassageTest {
         return ((Number) ((Map<?, ?>) owner.post("message/count")).get("count")).doubleValue();
     }
 
-    /** CH-J19: the messages list shows the unread messages; 全部已读 marks them all read. */
+    /** CH-J19: tapping a goods message marks it read and opens its goods; 全部已读 marks the rest read. */
     @Test
     public void readsMessagesAndOpensTheirPage() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000061", 0);
@@ -41,6 +45,16 @@ public class A_System_MassageTest {
         A_System_Massage a = Robolectric.buildActivity(A_System_Massage.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rv_data);
         BackendRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == before);
+        List<RespMessageList.ItemListBean> rows = ((AdapterSystemMassage) ((SwipeRecyclerView) list).getOriginAdapter()).getData();
+        int goods = 0;
+        while (rows.get(goods).getBusinessType() != 2) {
+            goods++;
+        }
+        Owner.clickRow(list, goods);
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(A_Good_Detail.class.getName(), open.getComponent().getClassName());
+        assertEquals(501L, open.getLongExtra("goodsId", 0));
+        BackendRule.waitUntil(() -> unread(owner) == before - 1);
         a.findViewById(R.id.tv_right_one).performClick();
         BackendRule.waitUntil(() -> unread(owner) == 0);
     }

@@ -86,13 +86,22 @@ public final class Owner {
         return call(token, path, kv);
     }
 
+    /** A JSON post in this owner's name; returns the envelope's data, or fails on a refusal. */
+    public Object postJson(String path, Object body) {
+        return send(token, path, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), new Gson().toJson(body)));
+    }
+
     static Object call(String token, String path, Object... kv) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) {
             form.add(String.valueOf(kv[i]), String.valueOf(kv[i + 1]));
         }
+        return send(token, path, form.build());
+    }
+
+    private static Object send(String token, String path, okhttp3.RequestBody body) {
         Request.Builder b = new Request.Builder()
-                .url("http://" + System.getProperty(BackendSetting.KEY) + "/" + path).post(form.build());
+                .url("http://" + System.getProperty(BackendSetting.KEY) + "/" + path).post(body);
         if (token != null) {
             b.header("Authorization", token);
         }
@@ -124,6 +133,49 @@ public final class Owner {
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
         return holder != null ? holder.itemView : list.getChildAt(pos);
+    }
+
+    /**
+     * Hands the screen what the crop screen returns under this request code: a small PNG file.
+     * (uCrop's screen can't run under Robolectric.)
+     */
+    public static void cropped(android.app.Activity a, int requestCode) {
+        java.io.File f = new java.io.File(a.getCacheDir(), "crop" + requestCode + ".png");
+        try {
+            java.nio.file.Files.write(f.toPath(), android.util.Base64.decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgYPgPAAEDAQAIicLsAAAAAElFTkSuQmCC", 0));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(a).callOnActivityResult(requestCode, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(f)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view with this id in the dialog now showing that holds one (laid out, so its list rows exist), or null. */
+    public static View shown(int id) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                View root = d.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                return d.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the field, waits for its bottom picker (and the list's rows, if list is not 0), taps row, confirms. */
+    public static void pick(android.app.Activity a, int field, int list, int row, int ok) {
+        later();
+        a.findViewById(field).performClick();
+        com.elvolio.carrier.BackendRule.waitUntil(() -> shown(ok) != null && (list == 0
+                || ((RecyclerView) shown(list)).getAdapter() != null && ((RecyclerView) shown(list)).getAdapter().getItemCount() > 0));
+        if (list != 0) {
+            clickRow((RecyclerView) shown(list), row);
+        }
+        shown(ok).performClick();
     }
 
     /** The fragment of this type that the activity hosts. */

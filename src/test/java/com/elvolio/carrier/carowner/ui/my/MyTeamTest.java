@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
+import com.elvolio.carrier.carowner.ui.my.activity.A_My_Driver_Team;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Team;
 import com.elvolio.carrier.carowner.ui.my.bean.CarTeamEvent;
 import com.elvolio.carrier.carowner.ui.my.fragment.MyTeamFragment;
+import com.elvolio.carrier.carowner.ui.my.fragment.TeamDriverInvitationFragment;
 import com.elvolio.carrier.carowner.ui.my.fragment.TeamInvitationFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,13 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CM-J29 and CM-J28: an individual owner answers a fleet's invitation, then works in the fleet. */
+/** CM-J29 and CM-J28: an individual owner answers a fleet's invitation, then works in the fleet; CM-J31: a driver's invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private static RecyclerView list(A_My_Team a, Class<? extends Fragment> type) {
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity a, Class<? extends Fragment> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return f.getView().findViewById(R.id.rv_data);
@@ -48,15 +50,20 @@ public class MyTeamTest {
     private A_My_Team invited(String member, String captain) {
         Owner.login(member);
         Owner.verified(0);
-        java.util.Map<?, ?> v = (java.util.Map<?, ?>) Owner.post("driver/vehicle/auth", "vehicleNum", "冀B" + member.substring(6), "vehTypeId", 1);
+        Owner.post("driver/vehicle/auth", "vehicleNum", "冀B" + member.substring(6), "vehTypeId", 1);
+        invite(member, captain);
+        A_Home home = Owner.centre();
+        return Owner.start(Owner.menu(home, "我的车队"));
+    }
+
+    /** A fleet captain invites the member's vehicle (the captain's side at the stand-in). */
+    private static void invite(String member, String captain) {
         String cap = Owner.tokenOf(captain);
         Owner.postAs(cap, "user/carowner/driverType/edit", "driverType", 1);
         Owner.postAs(cap, "user/carowner/edit", "name", "李队长", "idNumber", "110105198001011234");
         java.util.List<?> found = (java.util.List<?>) Owner.postAs(cap, "driver/team/vehicle/find", "searchWords", member);
         Object vehicleId = ((java.util.Map<?, ?>) found.get(0)).get("vehicleInfoId");
         Owner.postAs(cap, "driver/team/addVehicle", "vehicleId", ((Number) vehicleId).longValue());
-        A_Home home = Owner.centre();
-        return Owner.start(Owner.menu(home, "我的车队"));
     }
 
     /** CM-J29: the invitation is accepted; it leaves the invitation list and the fleet appears. */
@@ -72,6 +79,28 @@ public class MyTeamTest {
         EventBus.getDefault().post(new CarTeamEvent()); // the team push
         RecyclerView fleets = list(team, MyTeamFragment.class);
         waitUntil(() -> fleets.getAdapter().getItemCount() == 1);
+    }
+
+    /** CM-J31: a driver refuses the newer fleet invitation and accepts the older one. */
+    @Test
+    public void driverAnswersInvitations() {
+        Owner.login("13800000311");
+        Owner.verified(2);
+        Owner.post("driver/vehicle/auth", "vehicleNum", "冀B00311", "vehTypeId", 1);
+        invite("13800000311", "13800000312");
+        invite("13800000311", "13800000313");
+        A_My_Driver_Team team = Owner.start(Owner.menu(Owner.centre(), "我的车队"));
+        Owner.click(team, R.id.tv_invite);
+        RecyclerView invites = list(team, TeamDriverInvitationFragment.class);
+        waitUntil(() -> invites.getAdapter().getItemCount() == 2);
+        assertEquals("车队邀请（2）", Owner.text(team, R.id.tv_invite));
+        row(invites, 0).findViewById(R.id.tv_refuse).performClick();
+        waitUntil(() -> invites.getAdapter().getItemCount() == 1);
+        row(invites, 0).findViewById(R.id.tv_accept).performClick();
+        waitUntil(() -> invites.getAdapter().getItemCount() == 0);
+        java.util.List<?> fleets = (java.util.List<?>) ((java.util.Map<?, ?>) Owner.post("driver/team/teamList")).get("itemList");
+        assertEquals(1, fleets.size());
+        assertEquals("13800000312", ((java.util.Map<?, ?>) fleets.get(0)).get("mobile"));
     }
 
     /** CM-J28: in the fleet, taking orders is paused, then the fleet is left. */

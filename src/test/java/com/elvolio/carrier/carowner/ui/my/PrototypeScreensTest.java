@@ -1,11 +1,13 @@
 package com.elvolio.carrier.carowner.ui.my;
 
 import static com.elvolio.carrier.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Car_Info;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Car_Team;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Invite_List;
@@ -13,6 +15,7 @@ import com.elvolio.carrier.carowner.ui.my.activity.A_My_Evaluation;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Invitation;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Waiter;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Oil_Account;
+import com.elvolio.carrier.carowner.ui.my.activity.A_Pay_Result;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Reset_Password;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Transfer;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Up_On;
@@ -48,6 +51,16 @@ public class PrototypeScreensTest {
             }
         }
         assertTrue(failed.toString(), failed.length() == 0);
+    }
+
+    /** A_Up_On (the oil top-up) submits to the pay result, which shows no waybill. */
+    @Test
+    public void topUpShowsThePayResult() {
+        A_Up_On up = Owner.start(A_Up_On.class);
+        Owner.click(up, R.id.tv_commit);
+        A_Pay_Result result = Owner.start(org.robolectric.Shadows.shadowOf(up).getNextStartedActivity());
+        assertEquals("提交成功", Owner.text(result, R.id.flag_tv1));
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) result.findViewById(R.id.lv_waybill)).getAdapter().getItemCount());
     }
 
     /** A_My_Waiter: the common questions come from the server. */

@@ -160,6 +160,22 @@ public class WalletTest {
         waitUntil(() -> done[0] && "银行卡".equals(Owner.text(Owner.row(wallet, R.id.rv_data, 0), R.id.tv_bank)));
     }
 
+    /** The card screen opened from the 银行卡 tab names no sub-account; its 添加银行卡 binds to the first one. */
+    @Test
+    public void addCardFromTheCardsTab() {
+        A_Cash_Account_Ex wallet = wallet("13800000085");
+        openFirst(wallet, "13800000085");
+        bindCard(wallet, "13800000085");
+        Owner.drain(wallet);
+        Owner.click(wallet, R.id.tv_tab2);
+        A_Bank_Card_Ex cards = Owner.start(shadowOf(wallet).getNextStartedActivity());
+        Owner.click(cards, R.id.tv_add_bank_card);
+        A_Add_Bank add = Owner.start(shadowOf(cards).getNextStartedActivity());
+        // 平台账户 is opened with an SMS code and can be activated
+        waitUntil(() -> add.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.ll_activation).getVisibility());
+    }
+
     /** CM-J14 then CM-J13: 100 yuan out to the bound card with an SMS code; the history shows it. */
     @Test
     public void withdrawThenSeeTheHistory() {

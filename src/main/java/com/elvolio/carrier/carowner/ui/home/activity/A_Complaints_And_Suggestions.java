@@ -3,6 +3,8 @@ package com.elvolio.carrier.carowner.ui.home.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.base.TitleActivity;
 import com.elvolio.carrier.carowner.ui.home.contract.ComplaintsAndSuggestionsView;
@@ -37,11 +39,15 @@ public class A_Complaints_And_Suggestions extends TitleActivity implements Compl
 
     private void initListener() {
         mBinding.setClick(v -> {
-            // Only the commit button is handled; other clicks do nothing.
+            // The commit button and the type row are handled; other clicks do nothing.
             switch (v.getId()) {
                 case R.id.tv_complaints_and_suggestions_commit:
                     //提交事件
                     checkData();
+                    break;
+                case R.id.ll_complaints_and_suggestions_type:
+                    String[] types = getResources().getStringArray(R.array.array_complaints_type);
+                    new AlertDialog.Builder(this).setItems(types, (d, i) -> mBinding.tvComplaintsAndSuggestionsType.setText(types[i])).show();
                     break;
             }
         });

@@ -109,9 +109,9 @@ public class ConfirmWaybillActivity extends TitleActivity implements ConfirmWayb
                         }
                         Map<String, Object> map = new HashMap<>();
                         map.put("waybillId", respWaybillBean.getId());
-                        // The request carries the same vehicle list under "vehiclInfo", with
+                        // The request carries the same vehicle list under "vehicleInfo", with
                         // scrambleNumber now filled in.
-                        map.put("vehiclInfo", vehicleInfo);
+                        map.put("vehicleInfo", vehicleInfo);
                         mPresenter.driverTeamConfirmed(map, respWaybillBean);
                     } else {
                         Map<String, Object> map1 = new HashMap<>();
@@ -369,7 +369,7 @@ public class ConfirmWaybillActivity extends TitleActivity implements ConfirmWayb
         if (respUseBalanceBeans != null && respUseBalanceBeans.size() > 0) {  //支付结果
             Intent intent = new Intent(this, A_Pay_Result.class);
             intent.putExtra("RespOrderResult", (ArrayList<RespOrderResult>) respUseBalanceBeans);
-            intent.putExtra("Deposit", respOrder.getTotalReceiptAmount());
+            intent.putExtra("Deposit", Double.parseDouble(respOrder.getTotalReceiptAmount()));
             // The result page is always opened as an appointment order from here.
             intent.putExtra("isAppoint", true);  //预约单
             startActivity(intent);

@@ -15,6 +15,7 @@ import com.elvolio.carrier.carowner.ui.my.bean.BeanUpOn;
 import com.elvolio.carrier.carowner.ui.my.contract.ViewA_UpOn;
 import com.elvolio.carrier.carowner.ui.my.presenter.PresenterA_Up_On;
 import com.elvolio.carrier.databinding.AUpOnBinding;
+import com.elvolio.carrier.resp.RespOrderResult;
 
 import java.util.ArrayList;
 
@@ -39,10 +40,10 @@ public class A_Up_On extends TitleActivity implements ViewA_UpOn {
 
     private void initListener() {
         mBinding.setClick(view -> {
-            // The Intent carries no extras, so A_Pay_Result receives neither an amount nor a
-            // payment method.
+            // A top-up makes no waybill, so A_Pay_Result gets an empty result list, and neither an
+            // amount nor a payment method.
             if (view.getId() == R.id.tv_commit)
-                startActivity(new Intent(A_Up_On.this, A_Pay_Result.class));
+                startActivity(new Intent(A_Up_On.this, A_Pay_Result.class).putExtra("RespOrderResult", new ArrayList<RespOrderResult>()));
         });
     }
 

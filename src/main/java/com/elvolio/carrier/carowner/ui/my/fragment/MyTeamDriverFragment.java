@@ -138,6 +138,12 @@ public class MyTeamDriverFragment extends BaseFragment implements MyTeamDriverVi
     @Override
     public void loadMore(RespMyDriverTeam team) {
         mBinding.swlRefresh.setRefreshing(false);
+        // An empty page ends paging; any other page is appended, as in the invitation tab.
+        if (team.getItemList().isEmpty()) {
+            mAdapter.loadCompleted();
+        } else {
+            mAdapter.addData(team.getItemList());
+        }
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Pages team driver invitations through teamInvite. loadMore sends only pageNum.
+ * Pages team driver invitations through teamInvite and answers one, as TeamInvitationPresenter does.
  */
 public class TeamDriverInvitationPresenter {
 
@@ -31,6 +31,11 @@ public class TeamDriverInvitationPresenter {
         AppModel.getInstance(true).teamInvite(map, new BaseApi.CallBack<RespCarInfo>(activity) {
             @Override
             public void onNextStep(RespCarInfo object, String msg, int code) {
+                if (isRefresh) {
+                    mView.refresh(object);
+                } else {
+                    mView.loadMore(object);
+                }
             }
 
             @Override
@@ -45,7 +50,8 @@ public class TeamDriverInvitationPresenter {
         Map map = new HashMap();
         pageNumber = 1;
         map.put("pageNum", 1);
-        mView.onError(true);
+        map.put("askStatus", askStatus);
+        teamInvite(map, true);
     }
 
     public void loadMore() {
@@ -53,10 +59,16 @@ public class TeamDriverInvitationPresenter {
         // This is a pre-increment, so after refresh resets the counter the next call asks for page
         // 2.
         map.put("pageNum", ++pageNumber);
+        map.put("askStatus", askStatus);
         teamInvite(map, false);
     }
 
     public void processingInvitation(Map<String, Object> map) {
-
+        AppModel.getInstance(true).processingInvitation(map, new BaseApi.CallBack<Object>(activity) {
+            @Override
+            public void onNextStep(Object object, String msg, int code) {
+                refresh(); // the answered invitation leaves the list
+            }
+        });
     }
 }

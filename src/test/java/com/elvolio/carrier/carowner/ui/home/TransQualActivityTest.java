@@ -1,0 +1,55 @@
+package com.elvolio.carrier.carowner.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.ui.home.activity.TransQualActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** CH-J23: the driving licence and transport qualification. */
+@RunWith(RobolectricTestRunner.class)
+public class TransQualActivityTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** CH-J23: the licence's front page is read by OCR, its back uploaded, the form submitted. */
+    @Test
+    public void submitsLicenceAndQualification() {
+        Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000081", 0);
+        TransQualActivity a = Robolectric.buildActivity(TransQualActivity.class).setup().get();
+        a.findViewById(R.id.tv_car_mess_commit).performClick();
+        assertEquals("请上传驾驶证主页照片", ShadowToast.getTextOfLatestToast());
+        Owner.cropped(a, 111);
+        BackendRule.waitUntil(() -> "张伟".equals(text(a, R.id.et_real_name)));
+        assertEquals("2028-06-01", text(a, R.id.et_car_mess_end_time));
+        Owner.cropped(a, 222);
+        BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) a.findViewById(R.id.et_plate_num3)).setText("130100123456");
+        Owner.later();
+        a.findViewById(R.id.tv_car_mess_commit).performClick();
+        BackendRule.waitUntil(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Map<?, ?> me = (Map<?, ?>) owner.post("user/carowner/detail");
+        assertEquals(2, ((Number) me.get("qualAuthStatus")).intValue());
+        assertEquals("110105199003071234", me.get("licenseCode"));
+        assertEquals("130100123456", me.get("qualificationCode"));
+    }
+}
