@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
-import com.elvolio.carrier.ui.main.CarrierSession;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NetCitySelectActivityTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     @Test
     public void provinceThenCityIsHandedBack() {
@@ -43,10 +37,10 @@ public class NetCitySelectActivityTest {
         assertEquals("您还没有选择省份", ShadowToast.getTextOfLatestToast());
 
         RecyclerView rows = picker.findViewById(R.id.recyclerView);
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) > 1);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) > 1);
         rows.getChildAt(1).performClick();
         // the province's cities replace the provinces (whose first entry is the whole country)
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) > 0
+        BackendRule.waitUntil(() -> Carrier.rows(rows) > 0
                 && !"全国".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_city)).getText().toString()));
         rows.getChildAt(0).performClick();
         picker.findViewById(R.id.btn_right).performClick();

@@ -12,12 +12,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.common.Constant;
 import com.elvolio.carrier.common.SPKey;
-import com.elvolio.carrier.ui.main.CarrierSession;
 import com.elvolio.carrier.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,24 +35,19 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     @Test
     public void openingAGoodsPushMarksItReadAndStartsTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CarrierSession me = CarrierSession.owner(app, "13800000051");
+        Carrier me = Carrier.owner(app, "13800000051");
         JPushUtils.setAlias();                  // as LoginPresenter does after a login
         Constant.isLogin = true;                // as the splash sets it for a saved login
         Map<String, Object> message = new HashMap<>();
         message.put("id", "7001");
         message.put("ownerId", me.id);
         message.put("messageStatus", 0);
-        CarrierSession.table("messages").add(message);
+        Carrier.table("messages").add(message);
         ShadowLooper.idleMainLooper();
 
         Intent push = new Intent(app, MyJpushService.class)

@@ -7,13 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.entity.DrivingLineParams;
 import com.elvolio.carrier.entity.EventMessage;
-import com.elvolio.carrier.ui.main.CarrierSession;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class GetUserTrackServiceTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -62,7 +56,7 @@ public class GetUserTrackServiceTest {
 
     @Test
     public void trackIsReportedWhileTheWaybillIsCarried() {
-        CarrierSession.owner(app, "13800000041");
+        Carrier.owner(app, "13800000041");
         // Robolectric's media player plays a clip only when told how long it lasts (an hour here)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         ((CarrierApplication) app).inCreate();
@@ -72,23 +66,23 @@ public class GetUserTrackServiceTest {
         params.setOperateType("01");
         params.setPlatformId("00001");
         request(params, EventMessage.FLAG.EVENT_START_SERVICE);
-        CarrierSession.locate(app, 38.04, 114.51);
+        Carrier.locate(app, 38.04, 114.51);
 
         GetUserTrackService service = Robolectric.buildService(GetUserTrackService.class, startedService()).create().startCommand(0, 1).get();
-        List<Map<String, Object>> track = CarrierSession.table("ctrack");
+        List<Map<String, Object>> track = Carrier.table("ctrack");
         BackendRule.waitUntil(() -> track.size() == 1);
         assertEquals("W1", track.get(0).get("waybillId"));
         assertEquals("01", track.get(0).get("operateType"));
 
         // 15 minutes later the service asks for the position again and reports it as "04"
         ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
-        CarrierSession.locate(app, 38.10, 114.60);
+        Carrier.locate(app, 38.10, 114.60);
         service.onStartCommand(startedService(), 0, 2);
         BackendRule.waitUntil(() -> track.size() == 2);
         assertEquals("04", track.get(1).get("operateType"));
 
         request(params, EventMessage.FLAG.EVENT_STOP_SERVICE);
-        CarrierSession.locate(app, 38.20, 114.70);
+        Carrier.locate(app, 38.20, 114.70);
         Intent stop = startedService();
         assertEquals(true, stop.getBooleanExtra("stop", false));
         service.onStartCommand(stop, 0, 3);

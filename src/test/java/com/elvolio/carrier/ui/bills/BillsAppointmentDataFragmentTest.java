@@ -1,8 +1,8 @@
 package com.elvolio.carrier.ui.bills;
 
-import static com.elvolio.carrier.ui.bills.BillsSession.row;
-import static com.elvolio.carrier.ui.bills.BillsSession.rows;
-import static com.elvolio.carrier.ui.bills.BillsSession.text;
+import static com.elvolio.carrier.Carrier.row;
+import static com.elvolio.carrier.Carrier.rows;
+import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.entity.DrivingLineParams;
 import com.elvolio.carrier.common.CarrierApplication;
@@ -45,24 +46,24 @@ public class BillsAppointmentDataFragmentTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private BillsSession session;
+    private Carrier session;
     private MainActivity main;
 
     @Before
     public void grab() {
-        session = BillsSession.carOwner(RuntimeEnvironment.getApplication(), "13800000005");
+        session = Carrier.carOwner(RuntimeEnvironment.getApplication(), "13800000005");
         session.grab("501", session.truck("冀A12345", 30));
     }
 
     /** The bills tab's 我的预约, once its list shows rows. */
     private RecyclerView appointments(int count) {
-        main = BillsSession.mainWithBillsTab();
+        main = Carrier.mainWithBillsTab();
         return appointmentsOf(count);
     }
 
     private RecyclerView appointmentsOf(int count) {
-        BillsSession.click(main.findViewById(R.id.fragment_bills_menu_myAppointmentRb));
-        BillsAppointmentDataFragment page = BillsSession.find(main, BillsAppointmentDataFragment.class);
+        Carrier.click(main.findViewById(R.id.fragment_bills_menu_myAppointmentRb));
+        BillsAppointmentDataFragment page = Carrier.find(main, BillsAppointmentDataFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.fragment_bills_appointment_recyclerView);
         BackendRule.waitUntil(() -> rows(list) == count);
         return list;
@@ -89,21 +90,21 @@ public class BillsAppointmentDataFragmentTest {
     public void listsTheAppointmentsOfMyTruckAsADriver() {
         String truck = session.truck("冀A54321", 30);
         session.grab("501", truck);
-        session.driver(RuntimeEnvironment.getApplication(), "13900000099", truck);
+        session.truckDriver(RuntimeEnvironment.getApplication(), "13900000099", truck);
         RecyclerView list = appointments(1);
         assertEquals("冀A54321", text(row(list, 0), R.id.item_bills_appoint_list_carNoTv));
     }
 
     @Test
     public void goesFromAConfirmedAppointmentToItsWaybill() {
-        main = BillsSession.mainWithBillsTab();
-        BillsSession.openTab(main, 2);
+        main = Carrier.mainWithBillsTab();
+        Carrier.openTab(main, 2);
         RecyclerView list = appointmentsOf(1);
-        BillsFragment bills = BillsSession.find(main, BillsFragment.class);
+        BillsFragment bills = Carrier.find(main, BillsFragment.class);
         assertTrue(bills.isHidden());
         row(list, 0).findViewById(R.id.item_bills_appoint_list_billStatusTv).performClick();
         BackendRule.waitUntil(() -> !bills.isHidden());
-        assertTrue(BillsSession.find(main, BillsAppointmentFragment.class).isHidden());
+        assertTrue(Carrier.find(main, BillsAppointmentFragment.class).isHidden());
         BackendRule.waitUntil(() -> ((ViewPager) bills.getView().findViewById(R.id.viewpager)).getCurrentItem() == 0);
         assertTrue(((RadioButton) bills.getView().findViewById(R.id.fragment_bills_allRb)).isChecked());
     }
@@ -119,8 +120,8 @@ public class BillsAppointmentDataFragmentTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_bills_appoint_list_abandonTv).getVisibility());
         row(list, 0).findViewById(R.id.item_bills_appoint_list_confirmTv).performClick();
         BackendRule.waitUntil(() -> "11".equals(booking.get("bookingStatus")) && "待货主确认".equals(status(list, 0)));
-        BillsSession.here(38.06, 114.52);
-        Intent track = BillsSession.trackService();
+        Carrier.locate(RuntimeEnvironment.getApplication(), 38.06, 114.52);
+        Intent track = Carrier.trackService();
         assertFalse(track.getBooleanExtra("stop", true));
         DrivingLineParams params = track.getParcelableExtra("params");
         assertEquals("02", params.getOperateType());

@@ -1,8 +1,8 @@
 package com.elvolio.carrier.ui.bills;
 
-import static com.elvolio.carrier.ui.bills.BillsSession.row;
-import static com.elvolio.carrier.ui.bills.BillsSession.rows;
-import static com.elvolio.carrier.ui.bills.BillsSession.text;
+import static com.elvolio.carrier.Carrier.row;
+import static com.elvolio.carrier.Carrier.rows;
+import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.bills.activity.BillsDetailActivity;
 import com.elvolio.carrier.ui.bills.fragment.BillsDataFragment;
@@ -39,22 +40,22 @@ public class BillsDataFragmentTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private BillsSession session;
+    private Carrier session;
     private MainActivity main;
 
     @Before
     public void logIn() {
         Context app = RuntimeEnvironment.getApplication();
-        session = BillsSession.carOwner(app, "13800000001");
+        session = Carrier.carOwner(app, "13800000001");
     }
 
     private RecyclerView openTab(int tab) {
-        main = BillsSession.mainWithBillsTab();
-        return BillsSession.openTab(main, tab);
+        main = Carrier.mainWithBillsTab();
+        return Carrier.openTab(main, tab);
     }
 
     private BillsDataFragment page(int tab) {
-        return BillsSession.page(main, tab);
+        return Carrier.page(main, tab);
     }
 
     @Test

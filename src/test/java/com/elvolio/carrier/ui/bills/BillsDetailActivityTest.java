@@ -1,6 +1,6 @@
 package com.elvolio.carrier.ui.bills;
 
-import static com.elvolio.carrier.ui.bills.BillsSession.text;
+import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.view.View;
 import com.billy.android.preloader.PreLoader;
 import com.billy.android.preloader.interfaces.DataListener;
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.entity.OtherDetailEntity;
@@ -50,20 +51,20 @@ public class BillsDetailActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private BillsSession session;
+    private Carrier session;
     private Map<String, Object> bill;
 
     @Before
     public void grab() {
-        session = BillsSession.carOwner(RuntimeEnvironment.getApplication(), "13800000002");
+        session = Carrier.carOwner(RuntimeEnvironment.getApplication(), "13800000002");
         session.grab("501", session.truck("冀A12345", 30));
         bill = session.bills().get(0);
     }
 
     /** Taps the waybill in the 全部 list and opens the detail with the intent the list made. */
     private BillsDetailActivity openDetail(String status) {
-        MainActivity main = BillsSession.mainWithBillsTab();
-        BillsSession.tapFirstRow(main, 0, 0, status);
+        MainActivity main = Carrier.mainWithBillsTab();
+        Carrier.tapFirstRow(main, 0, 0, status);
         Intent intent = shadowOf(main).getNextStartedActivity();
         while (!BillsDetailActivity.class.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(main).getNextStartedActivity();
@@ -100,13 +101,13 @@ public class BillsDetailActivityTest {
     @Test
     public void callsTheDriverSenderAndReceiver() {
         BillsDetailActivity detail = openDetail("待装货");
-        BillsSession.click(view(detail, R.id.fragment_bills_detail_driverPhoneTv));
+        Carrier.click(view(detail, R.id.fragment_bills_detail_driverPhoneTv));
         Intent dial = started(detail);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
-        BillsSession.click(view(detail, R.id.iv_fahuoren_phone));
+        Carrier.click(view(detail, R.id.iv_fahuoren_phone));
         assertEquals("tel:13900000011", started(detail).getDataString());
-        BillsSession.click(view(detail, R.id.tv_shouhuoren));
+        Carrier.click(view(detail, R.id.tv_shouhuoren));
         assertEquals("tel:13900000012", started(detail).getDataString());
     }
 
@@ -117,7 +118,7 @@ public class BillsDetailActivityTest {
         ((CarrierApplication) RuntimeEnvironment.getApplication()).inCreate();
         view(detail, R.id.fragment_bills_detail_beginNavTv).performClick();
         assertTrue(detail.getDialog().isShowing());
-        BillsSession.here(38.10, 114.40);
+        Carrier.locate(RuntimeEnvironment.getApplication(), 38.10, 114.40);
         BackendRule.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
@@ -156,7 +157,7 @@ public class BillsDetailActivityTest {
         assertEquals(ImageScaleActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals("http://api.carrier.example:8800/upload/picture/7_load.jpg", photo.getStringExtra("imageUrl"));
 
-        BillsSession.click(view(detail, R.id.fragment_bills_detail_otherDetailTv));
+        Carrier.click(view(detail, R.id.fragment_bills_detail_otherDetailTv));
         Intent other = started(detail);
         assertEquals(OtherDetailActivity.class.getName(), other.getComponent().getClassName());
         OtherDetailEntity terms = other.getParcelableExtra("otherDetailEntity");
@@ -195,11 +196,11 @@ public class BillsDetailActivityTest {
 
     @Test
     public void aFailedPreloadEndsItsLoaderAndLeavesTheDetailEmpty() {
-        MainActivity main = BillsSession.mainWithBillsTab();
-        androidx.recyclerview.widget.RecyclerView all = BillsSession.openTab(main, 0);
-        BackendRule.waitUntil(() -> BillsSession.rows(all) == 1);
+        MainActivity main = Carrier.mainWithBillsTab();
+        androidx.recyclerview.widget.RecyclerView all = Carrier.openTab(main, 0);
+        BackendRule.waitUntil(() -> Carrier.rows(all) == 1);
         Backend.stop();
-        BillsSession.row(all, 0).performClick();
+        Carrier.row(all, 0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         while (!BillsDetailActivity.class.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(main).getNextStartedActivity();

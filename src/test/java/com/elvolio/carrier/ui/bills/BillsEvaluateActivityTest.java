@@ -1,6 +1,6 @@
 package com.elvolio.carrier.ui.bills;
 
-import static com.elvolio.carrier.ui.bills.BillsSession.text;
+import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.bills.activity.BillsEvaluateActivity;
 import com.elvolio.carrier.ui.bills.activity.BillsEvaluateDetailActivity;
@@ -36,12 +37,12 @@ public class BillsEvaluateActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private BillsSession session;
+    private Carrier session;
     private Map<String, Object> bill;
 
     @Before
     public void finishAWaybill() {
-        session = BillsSession.carOwner(RuntimeEnvironment.getApplication(), "13800000004");
+        session = Carrier.carOwner(RuntimeEnvironment.getApplication(), "13800000004");
         session.grab("501", session.truck("冀A12345", 30));
         bill = session.bills().get(0);
         session.post("loadGoods", "waybillId", bill.get("id"), "poundPhoto", "picture/7_load.jpg", "poundValue", "30", "poundType", "1");
@@ -49,8 +50,8 @@ public class BillsEvaluateActivityTest {
     }
 
     private <T extends Activity> T fromRow(int tab, String status, Class<T> screen) {
-        MainActivity main = BillsSession.mainWithBillsTab();
-        BillsSession.tapFirstRow(main, tab, R.id.item_bills_list_confirmTv, status);
+        MainActivity main = Carrier.mainWithBillsTab();
+        Carrier.tapFirstRow(main, tab, R.id.item_bills_list_confirmTv, status);
         Intent intent = shadowOf(main).getNextStartedActivity();
         while (!screen.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(main).getNextStartedActivity();
@@ -78,7 +79,7 @@ public class BillsEvaluateActivityTest {
         BackendRule.waitUntil(screen::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        List<Map<String, Object>> assessments = BillsSession.table("cassessments");
+        List<Map<String, Object>> assessments = Carrier.table("cassessments");
         assertEquals(1, assessments.size());
         Map<String, Object> mine = assessments.get(0);
         assertEquals(bill.get("id"), mine.get("waybillId"));

@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.entity.DrivingLineParams;
@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -49,12 +47,12 @@ public class BillsLoadGoodsActivityTest {
     public BackendRule backend = new BackendRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BillsSession session;
+    private Carrier session;
     private Map<String, Object> bill;
 
     @Before
     public void grab() {
-        session = BillsSession.carOwner(app, "13800000003");
+        session = Carrier.carOwner(app, "13800000003");
         session.grab("501", session.truck("冀A12345", 30));
         bill = session.bills().get(0);
         // the privacy agreement was accepted on the splash, which lets the location SDK start
@@ -63,8 +61,8 @@ public class BillsLoadGoodsActivityTest {
 
     /** The screen the row's button starts, with the intent the row made. */
     private <T extends Activity> T fromRow(int tab, int button, String status, Class<T> screen) {
-        MainActivity main = BillsSession.mainWithBillsTab();
-        BillsSession.tapFirstRow(main, tab, button, status);
+        MainActivity main = Carrier.mainWithBillsTab();
+        Carrier.tapFirstRow(main, tab, button, status);
         Intent intent = shadowOf(main).getNextStartedActivity();
         while (!screen.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(main).getNextStartedActivity();
@@ -75,17 +73,15 @@ public class BillsLoadGoodsActivityTest {
     }
 
     /** The crop screen's answer (it needs the old support library, so it does not run here): the uploaded photo. */
-    private void cropped(Fragment fragment, String name) throws Exception {
-        File photo = new File(app.getCacheDir(), name);
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        fragment.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
+    private void cropped(Fragment fragment, String name) {
+        fragment.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Carrier.cropped(name));
         BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void confirmsLoadingAndStartsTrackReporting() throws Exception {
         BillsLoadGoodsActivity screen = fromRow(1, R.id.item_bills_list_confirmTv, "待装货", BillsLoadGoodsActivity.class);
-        cropped(BillsSession.find(screen, BillsLoadGoodsFragment.class), "load.jpg");
+        cropped(Carrier.find(screen, BillsLoadGoodsFragment.class), "load.jpg");
         ((EditText) screen.findViewById(R.id.fragment_bills_load_goods_loadAmountEt)).setText("29.5");
         assertTrue(screen.findViewById(R.id.fragment_bills_load_goods_confirmTv).isEnabled());
         screen.findViewById(R.id.fragment_bills_load_goods_confirmTv).performClick();
@@ -95,8 +91,8 @@ public class BillsLoadGoodsActivityTest {
         assertEquals("1", bill.get("waybillStatus"));
         assertEquals(29.5, ((Number) bill.get("loadingNumber")).doubleValue(), 1e-9);
         assertTrue(((String) bill.get("loadPoundPhoto")).endsWith("_load.jpg"));
-        BillsSession.here(38.06, 114.52);
-        Intent track = BillsSession.trackService();
+        Carrier.locate(app, 38.06, 114.52);
+        Intent track = Carrier.trackService();
         assertFalse(track.getBooleanExtra("stop", true));
         DrivingLineParams params = track.getParcelableExtra("params");
         assertEquals(bill.get("waybillSn"), params.getWaybillId());
@@ -108,8 +104,8 @@ public class BillsLoadGoodsActivityTest {
     public void confirmsUnloadingAndStopsTrackReporting() throws Exception {
         session.post("loadGoods", "waybillId", bill.get("id"), "poundPhoto", "picture/7_load.jpg", "poundValue", "30", "poundType", "1");
         BillsUnloadGoodsActivity screen = fromRow(2, R.id.item_bills_list_confirmTv, "待卸货", BillsUnloadGoodsActivity.class);
-        assertEquals("30.000吨", BillsSession.text(screen.getWindow().getDecorView(), R.id.fragment_bills_unload_goods_loadAmountTv));
-        cropped(BillsSession.find(screen, BillsUnloadGoodsFragment.class), "unload.jpg");
+        assertEquals("30.000吨", Carrier.text(screen.getWindow().getDecorView(), R.id.fragment_bills_unload_goods_loadAmountTv));
+        cropped(Carrier.find(screen, BillsUnloadGoodsFragment.class), "unload.jpg");
         ((EditText) screen.findViewById(R.id.fragment_bills_unload_goods_unloadAmountEt)).setText("29.8");
         screen.findViewById(R.id.fragment_bills_unload_goods_confirmTv).performClick();
         BackendRule.waitUntil(screen::isFinishing);
@@ -118,8 +114,8 @@ public class BillsLoadGoodsActivityTest {
         assertEquals("3", bill.get("waybillStatus"));
         assertEquals(29.8, ((Number) bill.get("reciveNumber")).doubleValue(), 1e-9);
         assertTrue(bill.get("settlementSn") != null);
-        BillsSession.here(38.06, 114.52);
-        Intent track = BillsSession.trackService();
+        Carrier.locate(app, 38.06, 114.52);
+        Intent track = Carrier.trackService();
         assertTrue(track.getBooleanExtra("stop", false));
         assertEquals("05", ((DrivingLineParams) track.getParcelableExtra("params")).getOperateType());
     }

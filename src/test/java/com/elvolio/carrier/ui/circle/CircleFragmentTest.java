@@ -7,12 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
-import com.elvolio.carrier.ui.main.CarrierSession;
 import com.elvolio.carrier.ui.main.MainActivity;
 
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CircleFragmentTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     @Test
     public void circleRowsAgreeAndLeaveInTurn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.home_circle_rb).performClick();
         RecyclerView rows = main.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        assertEquals(10, CarrierSession.rows(rows));
+        assertEquals(10, Carrier.rows(rows));
         TextView join = rows.getChildAt(0).findViewById(R.id.tvAction);
         TextView leave = rows.getChildAt(1).findViewById(R.id.tvAction);
         assertEquals("同意", join.getText().toString());

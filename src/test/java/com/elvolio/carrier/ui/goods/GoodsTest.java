@@ -13,17 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.cityselect.City;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.ui.goods.activity.GoodsDetailActivity;
 import com.elvolio.carrier.ui.goods.activity.TrackListActivity;
 import com.elvolio.carrier.ui.goods.fragment.GoodsDataFragment;
-import com.elvolio.carrier.ui.main.CarrierSession;
 import com.elvolio.carrier.ui.main.MainActivity;
 import com.elvolio.carrier.ui.station.activity.ScanActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,17 +39,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static GoodsDataFragment page(MainActivity main, int position) {
-        for (androidx.fragment.app.Fragment f : CarrierSession.find(main, com.elvolio.carrier.ui.goods.fragment.GoodsFragment.class)
+        for (androidx.fragment.app.Fragment f : Carrier.find(main, com.elvolio.carrier.ui.goods.fragment.GoodsFragment.class)
                 .getChildFragmentManager().getFragments()) {
             if (f instanceof GoodsDataFragment && f.getArguments().getInt("currentPosition") == position) {
                 return (GoodsDataFragment) f;
@@ -65,12 +59,12 @@ public class GoodsTest {
 
     @Test
     public void nearbyGoodsLoadOnceThePositionIsKnownAndOpenTheirDetail() {
-        CarrierSession.owner(app, "13800000021");
+        Carrier.owner(app, "13800000021");
         ((CarrierApplication) app).inCreate();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CarrierSession.locate(app, 38.04, 114.51);
+        Carrier.locate(app, 38.04, 114.51);
         RecyclerView rows = list(page(main, 0));
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) == 3);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 3);
         assertEquals("水泥", ((TextView) rows.getChildAt(0).findViewById(R.id.item_goods_list_goodTypeTv)).getText().toString());
 
         rows.getChildAt(0).performClick();
@@ -87,21 +81,21 @@ public class GoodsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GoodsDataFragment all = page(main, 1);
         RecyclerView rows = list(all);
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) == 4); // the city header and three goods
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 4); // the city header and three goods
         City city = new City();
         city.setProvince("北京市");
         city.setProvinceCode("110000");
         all.onActivityResult(2, 8, new Intent().putExtra("city", city));
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) == 1);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 1);
         assertEquals("北京市", ((TextView) rows.getChildAt(0).findViewById(R.id.header_goods_all_fromAddressTv)).getText().toString());
     }
 
     @Test
     public void grabWithTwoTrucksBooksBoth() {
-        CarrierSession me = CarrierSession.owner(app, "13800000022");
+        Carrier me = Carrier.owner(app, "13800000022");
         me.certified();
-        String a = me.truck("冀A11111");
-        String b = me.truck("冀A22222");
+        String a = me.truck("冀A11111", 30);
+        String b = me.truck("冀A22222", 30);
         Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent(app, GoodsDetailActivity.class).putExtra("qrCode", "501")).setup().get();
         TextView name = detail.findViewById(R.id.fragment_goods_detail_goodsNameTv);
@@ -113,12 +107,12 @@ public class GoodsTest {
         assertEquals(TrackListActivity.class.getName(), next.getComponent().getClassName());
         Activity trucks = Robolectric.buildActivity(TrackListActivity.class, next).setup().get();
         RecyclerView rows = trucks.findViewById(R.id.recyclerView);
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) == 2);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 2);
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.item_track_list_cb)).setChecked(true);
         ((CheckBox) rows.getChildAt(1).findViewById(R.id.item_track_list_cb)).setChecked(true);
         trucks.findViewById(R.id.fragment_track_list_confirmTv).performClick();
 
-        List<java.util.Map<String, Object>> bookings = CarrierSession.table("cbookings");
+        List<java.util.Map<String, Object>> bookings = Carrier.table("cbookings");
         BackendRule.waitUntil(() -> bookings.size() == 2);
         assertTrue((a + b).contains(String.valueOf(bookings.get(0).get("vehicleId"))));
         assertEquals("00001", bookings.get(0).get("platformId"));
@@ -126,10 +120,10 @@ public class GoodsTest {
 
     @Test
     public void recommendWithoutSavedLinesAsksForALine() {
-        CarrierSession.owner(app, "13800000024");
+        Carrier.owner(app, "13800000024");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = list(page(main, 2));
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) == 1);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 1);
         rows.getChildAt(0).findViewById(R.id.header_goods_recommend_addBtn).performClick();
         assertEquals("com.elvolio.carrier.ui.me.activity.AddLineActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -137,14 +131,14 @@ public class GoodsTest {
 
     @Test
     public void navigatingToTheLoadingPointUsesMyPosition() {
-        CarrierSession.owner(app, "13800000025");
+        Carrier.owner(app, "13800000025");
         ((CarrierApplication) app).inCreate();
         Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent(app, GoodsDetailActivity.class).putExtra("qrCode", "501")).setup().get();
         TextView name = detail.findViewById(R.id.fragment_goods_detail_goodsNameTv);
         BackendRule.waitUntil(() -> name.getText().length() > 0);
         detail.findViewById(R.id.fragment_goods_detail_beginNavTv).performClick();
-        CarrierSession.locate(app, 38.04, 114.51);
+        Carrier.locate(app, 38.04, 114.51);
 
         android.app.AlertDialog choose = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(choose.isShowing());
@@ -157,7 +151,7 @@ public class GoodsTest {
 
     @Test
     public void aGoodsQrCodeOpensThatListing() {
-        CarrierSession.owner(app, "13800000023");
+        Carrier.owner(app, "13800000023");
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).create().get();
         scan.onScanQRCodeSuccess("http://api.freight.example:8800/api/trucking/GoodsInfo/qrCodeJump?goodsSn=HY502");
         BackendRule.waitUntil(scan::isFinishing);

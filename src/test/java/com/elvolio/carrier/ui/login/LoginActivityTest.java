@@ -15,13 +15,13 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.SPKey;
 import com.elvolio.carrier.ui.bills.activity.WebViewActivity;
 import com.elvolio.carrier.ui.login.activity.ForgotPasswordActivity;
 import com.elvolio.carrier.ui.login.activity.LoginActivity;
 import com.elvolio.carrier.ui.login.activity.RegisterActivity;
-import com.elvolio.carrier.ui.main.CarrierSession;
 import com.elvolio.carrier.ui.main.MainActivity;
 import com.elvolio.carrier.utils.SPUtils;
 
@@ -46,7 +46,7 @@ public class LoginActivityTest {
     private static final String PHONE = "13800000001";
 
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new Carrier.FreshEvents();
 
     private Application app;
     private LoginActivity login;
@@ -54,7 +54,6 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        CarrierSession.freshEvents(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
@@ -67,7 +66,7 @@ public class LoginActivityTest {
 
     @Test
     public void smsLoginAsOwnerOpensMainAndSavesTheSession() {
-        CarrierSession.registerOwner(PHONE, "123456");
+        Carrier.registerOwner(PHONE, "123456");
         ((CheckBox) login.findViewById(R.id.cb_login_type)).setChecked(true);
         type(R.id.et_phone_number, PHONE);
         login.findViewById(R.id.btn_get_vc).performClick();
@@ -85,7 +84,7 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLoginStoresTheRoleThatTheScreensRead() {
-        CarrierSession.registerOwner(PHONE, "123456");
+        Carrier.registerOwner(PHONE, "123456");
         type(R.id.et_phone_number, PHONE);
         type(R.id.et_password, "123456");
         login.findViewById(R.id.btn_login).performClick();
@@ -96,7 +95,7 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordKeepsTheLoginScreen() {
-        CarrierSession.registerOwner(PHONE, "123456");
+        Carrier.registerOwner(PHONE, "123456");
         type(R.id.et_phone_number, PHONE);
         type(R.id.et_password, "654321");
         login.findViewById(R.id.btn_login).performClick();

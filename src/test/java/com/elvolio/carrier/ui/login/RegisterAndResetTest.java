@@ -12,16 +12,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.SPKey;
 import com.elvolio.carrier.ui.login.activity.ForgotPasswordActivity;
 import com.elvolio.carrier.ui.login.activity.RegisterActivity;
 import com.elvolio.carrier.ui.login.fragment.RegisterYSDFragment;
-import com.elvolio.carrier.ui.main.CarrierSession;
 import com.elvolio.carrier.utils.SPUtils;
 import com.yalantis.ucrop.UCrop;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +43,7 @@ public class RegisterAndResetTest {
     private static final String PHONE = "13800000002";
 
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -72,12 +66,12 @@ public class RegisterAndResetTest {
         try (FileOutputStream out = new FileOutputStream(avatar)) {
             out.write(new byte[]{1, 2, 3});
         }
-        RegisterYSDFragment form = CarrierSession.find(register, RegisterYSDFragment.class);
+        RegisterYSDFragment form = Carrier.find(register, RegisterYSDFragment.class);
         form.onActivityResult(111, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(avatar)));
         register.findViewById(R.id.btn_confirm).performClick();
 
         BackendRule.waitUntil(register::isFinishing);
-        Map<String, Object> account = CarrierSession.table("carowners").get(0);
+        Map<String, Object> account = Carrier.table("carowners").get(0);
         assertEquals("张师傅", account.get("nickName"));
         assertTrue(String.valueOf(account.get("image")).endsWith("avatar.jpg"));
         assertEquals(PHONE, SPUtils.getString(app, SPKey.userName, ""));
@@ -87,7 +81,7 @@ public class RegisterAndResetTest {
     @Test
     public void resetPasswordLetsTheNewPasswordLogIn() {
         Application app = RuntimeEnvironment.getApplication();
-        CarrierSession.registerOwner(PHONE, "123456");
+        Carrier.registerOwner(PHONE, "123456");
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 new Intent(app, ForgotPasswordActivity.class).putExtra("phone", PHONE)).setup().get();
         assertEquals(PHONE, ((EditText) forgot.findViewById(R.id.fragment_forgot_password_PhoneEt)).getText().toString());
@@ -99,7 +93,7 @@ public class RegisterAndResetTest {
         forgot.findViewById(R.id.activity_forgot_password_confirmTv).performClick();
 
         BackendRule.waitUntil(forgot::isFinishing);
-        CarrierSession.ownerLogin(PHONE, "newpass1");
+        Carrier.ownerLogin(PHONE, "newpass1");
     }
 
     @Test

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.ui.login.activity.LoginActivity;
 import com.elvolio.carrier.ui.station.activity.ScanActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +41,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -74,7 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void scanTabOpensTheScannerWhenLoggedIn() {
-        CarrierSession.owner(app, "13800000011");
+        Carrier.owner(app, "13800000011");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.home_scan_rb).performClick();
         assertEquals(ScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -83,8 +78,8 @@ public class MainActivityTest {
 
     @Test
     public void expiredDocumentsShowAFixedRedBannerThatLeadsToTheList() {
-        CarrierSession me = CarrierSession.owner(app, "13800000012");
-        CarrierSession.table("ccertificates").add(certificate(me.id, "3", "4"));
+        Carrier me = Carrier.owner(app, "13800000012");
+        Carrier.table("ccertificates").add(certificate(me.id, "3", "4"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         BackendRule.waitUntil(() -> main.findViewById(R.id.cl_guoqi).getVisibility() == View.VISIBLE);
@@ -97,15 +92,15 @@ public class MainActivityTest {
         DataUpdateActivity list = Robolectric.buildActivity(DataUpdateActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_data);
         BackendRule.waitUntil(() -> rows.getAdapter() != null);
-        assertEquals(1, CarrierSession.rows(rows));
+        assertEquals(1, Carrier.rows(rows));
         assertEquals("车辆行驶证已经到期，请立即更新",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
     }
 
     @Test
     public void expiringDocumentsShowAClosableOrangeBanner() {
-        CarrierSession me = CarrierSession.owner(app, "13800000013");
-        CarrierSession.table("ccertificates").add(certificate(me.id, "2", "1"));
+        Carrier me = Carrier.owner(app, "13800000013");
+        Carrier.table("ccertificates").add(certificate(me.id, "2", "1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         BackendRule.waitUntil(() -> main.findViewById(R.id.cl_guoqi).getVisibility() == View.VISIBLE);
@@ -116,7 +111,7 @@ public class MainActivityTest {
 
     @Test
     public void deviceRecordIsSentOnceThePositionIsKnown() {
-        CarrierSession me = CarrierSession.owner(app, "13800000014");
+        Carrier me = Carrier.owner(app, "13800000014");
         // the splash starts the SDKs once the user accepts the agreement
         ((CarrierApplication) app).inCreate();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -127,8 +122,8 @@ public class MainActivityTest {
         ((CarrierApplication) app).onLocationChanged(fix);
         c.pause().resume();
 
-        BackendRule.waitUntil(() -> !CarrierSession.table("capps").isEmpty());
-        Map<String, Object> record = CarrierSession.table("capps").get(0);
+        BackendRule.waitUntil(() -> !Carrier.table("capps").isEmpty());
+        Map<String, Object> record = Carrier.table("capps").get(0);
         assertEquals(me.id, record.get("userId"));
         assertEquals("2", record.get("userType"));
         assertEquals("114.51,38.04", record.get("deviceLonLat"));

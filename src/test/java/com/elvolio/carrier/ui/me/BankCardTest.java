@@ -1,10 +1,10 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.AddBankCardActivity;
 import com.elvolio.carrier.ui.me.activity.BankListActivity;
@@ -49,8 +50,8 @@ public class BankCardTest {
         Carrier owner = Carrier.owner(app, "13800004444").certified();
         owner.bankCard("6222021234567890123");
         BankListActivity list = start(BankListActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(cards(list)) == 1);
-        View row = Screens.row(cards(list), 0);
+        BackendRule.waitUntil(() -> Carrier.rows(cards(list)) == 1);
+        View row = Carrier.row(cards(list), 0);
         assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
         assertEquals("**** **** **** 0123", ((TextView) row.findViewById(R.id.tvBankNum)).getText().toString());
     }
@@ -62,16 +63,16 @@ public class BankCardTest {
         type(add, R.id.etIDCardNum, "11010119900101123x");
         type(add, R.id.etName, "张三");
         click(add, R.id.tvBankKaiHuHang);
-        Screens.pick("中国建设银行");
+        Carrier.pick("中国建设银行");
         assertEquals("中国建设银行", text(add, R.id.tvBankKaiHuHang));
         type(add, R.id.etBankNum, "6217 0012 3456 7890");
         type(add, R.id.etPhone, "13700001234");
         click(add, R.id.btnOk);
-        assertEquals("请先获取验证码", Screens.toast());
+        assertEquals("请先获取验证码", Carrier.toast());
         click(add, R.id.tvYZM);
         BackendRule.waitUntil(() -> Backend.smsCode("13700001234") != null);
         type(add, R.id.etYZM, Backend.smsCode("13700001234"));
-        Screens.pause();
+        Carrier.pause();
         click(add, R.id.btnOk);
         BackendRule.waitUntil(add::isFinishing);
         List<Map<String, Object>> cards = Carrier.table("cbanks");
@@ -86,11 +87,11 @@ public class BankCardTest {
         Carrier owner = Carrier.owner(app, "13800004444").certified();
         owner.bankCard("6222021234567890123");
         BankListActivity list = start(BankListActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(cards(list)) == 1);
-        Screens.row(cards(list), 0).findViewById(R.id.tvUnBind).performClick();
-        assertEquals("解绑银行卡后不能提现，确认要操作吗？", Screens.dialogMessage());
-        Screens.confirmDialog();
-        BackendRule.waitUntil(() -> Screens.rows(cards(list)) == 0);
+        BackendRule.waitUntil(() -> Carrier.rows(cards(list)) == 1);
+        Carrier.row(cards(list), 0).findViewById(R.id.tvUnBind).performClick();
+        assertEquals("解绑银行卡后不能提现，确认要操作吗？", Carrier.dialogMessage());
+        Carrier.confirmDialog();
+        BackendRule.waitUntil(() -> Carrier.rows(cards(list)) == 0);
         assertTrue(Carrier.table("cbanks").isEmpty());
         assertEquals(View.VISIBLE, list.findViewById(R.id.noDataTipsTv).getVisibility());
     }
@@ -102,7 +103,7 @@ public class BankCardTest {
         owner.bankCard("6222021234567890123");
         BankListActivity list = start(BankListActivity.class);
         click(list, R.id.rlAdd);
-        Screens.waitToast("您的资料正在审核中，请等待");
+        Carrier.waitToast("您的资料正在审核中，请等待");
         owner.profile().put("authStatus", "1");
         click(list, R.id.rlAdd);
         BackendRule.waitUntil(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);

@@ -1,10 +1,10 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.CashAccountActivity;
 import com.elvolio.carrier.ui.me.activity.ConsumerAccountActivity;
@@ -106,10 +107,10 @@ public class CashAccountTest {
         type(withdrawal, R.id.etNote, "123456");
         type(withdrawal, R.id.etMoney, "0");
         click(withdrawal, R.id.btnOk);
-        Screens.waitToast("提现金额不能为0");
+        Carrier.waitToast("提现金额不能为0");
         type(withdrawal, R.id.etMoney, "500");
         click(withdrawal, R.id.btnOk);
-        Screens.waitToast("账户余额不足");
+        Carrier.waitToast("账户余额不足");
         assertTrue(Carrier.table("cwithdraws").isEmpty());
         type(withdrawal, R.id.etMoney, "100");
         click(withdrawal, R.id.btnOk);
@@ -138,9 +139,9 @@ public class CashAccountTest {
         MyWalletRechargeActivity recharge = follow(cash, MyWalletRechargeActivity.class);
         type(recharge, R.id.etMoney, "100");
         click(recharge, R.id.tvZFB);
-        Screens.waitToast("未支付");
+        Carrier.waitToast("未支付");
         click(recharge, R.id.tvWX);
-        BackendRule.waitUntil(() -> !"未支付".equals(Screens.toast()));
+        BackendRule.waitUntil(() -> !"未支付".equals(Carrier.toast()));
         assertEquals(12345.0, (Double) owner.account("0").get("availableBalance"), 0.001);
         assertFalse(recharge.isFinishing());
         // Only the payment service's own answer may mark it paid.
@@ -155,10 +156,10 @@ public class CashAccountTest {
         click(consumer, R.id.llChongZhi);
         MyWalletRechargeActivity recharge = follow(consumer, MyWalletRechargeActivity.class);
         click(recharge, R.id.tvType);
-        Screens.pick("气费账户");
+        Carrier.pick("气费账户");
         type(recharge, R.id.etMoney, "20");
         click(recharge, R.id.tvJieSuan);
-        Screens.confirmDialog();
+        Carrier.confirmDialog();
         BackendRule.waitUntil(recharge::isFinishing);
         assertEquals(10345.0, (Double) owner.account("0").get("availableBalance"), 0.001);
         assertEquals(22000.0, (Double) owner.account("3").get("availableBalance"), 0.001);
@@ -173,14 +174,14 @@ public class CashAccountTest {
         click(cash, R.id.al_list_of_oivWithdrawal);
         ShouZhiListActivity withdrawals = follow(cash, ShouZhiListActivity.class);
         RecyclerView list = withdrawals.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
-        assertEquals("-3.45元", ((android.widget.TextView) Screens.row(list, 0).findViewById(R.id.tvMoney)).getText().toString());
-        assertEquals("中国工商银行(尾号0123)", ((android.widget.TextView) Screens.row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        assertEquals("-3.45元", ((android.widget.TextView) Carrier.row(list, 0).findViewById(R.id.tvMoney)).getText().toString());
+        assertEquals("中国工商银行(尾号0123)", ((android.widget.TextView) Carrier.row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
 
         click(cash, R.id.al_list_of_oivShouZhi);
         ShouZhiListActivity statements = follow(cash, ShouZhiListActivity.class);
         RecyclerView rows = statements.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(rows) == 1);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 1);
     }
 
     @Test
@@ -189,6 +190,6 @@ public class CashAccountTest {
         click(cash, R.id.al_list_of_oivTrad);
         TradingListActivity trades = follow(cash, TradingListActivity.class);
         RecyclerView list = trades.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) > 0);
+        BackendRule.waitUntil(() -> Carrier.rows(list) > 0);
     }
 }

@@ -1,10 +1,10 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.ConsumerAccountActivity;
 import com.elvolio.carrier.ui.me.activity.QuanTiListActivity;
@@ -63,7 +64,7 @@ public class ConsumerAccountTest {
         ConsumerAccountActivity consumer = open();
         assertEquals(View.GONE, consumer.findViewById(R.id.lChongzhi).getVisibility());
         click(consumer, R.id.llChongZhi);
-        assertEquals("当前用户无权限", Screens.toast());
+        assertEquals("当前用户无权限", Carrier.toast());
     }
 
     @Test
@@ -75,7 +76,7 @@ public class ConsumerAccountTest {
         TransferActivity transfer = follow(consumer, TransferActivity.class);
         assertEquals("500.00", text(transfer, R.id.tvBalance));
         click(transfer, R.id.tvType);
-        Screens.pick("油费账户");
+        Carrier.pick("油费账户");
         type(transfer, R.id.etName, "王五");
         type(transfer, R.id.etPhone, "13900004444");
         type(transfer, R.id.etMoney, "120");
@@ -90,8 +91,8 @@ public class ConsumerAccountTest {
         click(again, R.id.al_list_of_oivZhuanZhang);
         ShouZhiListActivity history = follow(again, ShouZhiListActivity.class);
         RecyclerView list = history.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
-        View row = Screens.row(list, 0);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        View row = Carrier.row(list, 0);
         assertEquals("120.00元", ((TextView) row.findViewById(R.id.tvMoney)).getText().toString());
         row.performClick();
         TransferDetailsActivity detail = follow(history, TransferDetailsActivity.class);
@@ -106,13 +107,13 @@ public class ConsumerAccountTest {
         click(consumer, R.id.llZhuanZhang);
         TransferActivity transfer = follow(consumer, TransferActivity.class);
         click(transfer, R.id.tvType);
-        Screens.pick("气费账户");
+        Carrier.pick("气费账户");
         assertEquals("200.00", text(transfer, R.id.tvBalance));
         type(transfer, R.id.etName, "王五");
         type(transfer, R.id.etPhone, "13900004444");
         type(transfer, R.id.etMoney, "300");
         click(transfer, R.id.btnOK);
-        assertEquals("账户余额不足", Screens.toast());
+        assertEquals("账户余额不足", Carrier.toast());
     }
 
     @Test
@@ -125,13 +126,13 @@ public class ConsumerAccountTest {
         click(consumer, R.id.al_list_of_oivShouZhi);
         ShouZhiListActivity statements = follow(consumer, ShouZhiListActivity.class);
         RecyclerView rows = statements.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(rows) == 1);
-        assertEquals("收入【气费】", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("+15.00元", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvMoney)).getText().toString());
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 1);
+        assertEquals("收入【气费】", ((TextView) Carrier.row(rows, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("+15.00元", ((TextView) Carrier.row(rows, 0).findViewById(R.id.tvMoney)).getText().toString());
         click(consumer, R.id.al_list_of_oivQuanTi);
         QuanTiListActivity cashOut = follow(consumer, QuanTiListActivity.class);
         RecyclerView list = cashOut.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) > 0);
+        BackendRule.waitUntil(() -> Carrier.rows(list) > 0);
     }
 
     @Test
@@ -141,7 +142,7 @@ public class ConsumerAccountTest {
         com.elvolio.carrier.ui.me.activity.ConsumerListActivity records = start(com.elvolio.carrier.ui.me.activity.ConsumerListActivity.class);
         assertTrue(text(records, R.id.tv_start_time).endsWith("-01 00:00"));
         RecyclerView list = records.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
-        assertEquals("长安加油站", ((TextView) Screens.row(list, 0).findViewById(R.id.tvStationName)).getText().toString());
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        assertEquals("长安加油站", ((TextView) Carrier.row(list, 0).findViewById(R.id.tvStationName)).getText().toString());
     }
 }

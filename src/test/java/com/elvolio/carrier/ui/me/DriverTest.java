@@ -1,10 +1,10 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.AddDriverActivity;
 import com.elvolio.carrier.ui.me.activity.DriverListActivity;
@@ -54,9 +55,9 @@ public class DriverTest {
     public void listShowsTheDrivers() {
         owner.post("addDriverInfo", "mobile", "13900009999", "name", "王五", "password", "123456", "idNumber", "110101199001011234");
         DriverListActivity list = start(DriverListActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(drivers(list)) == 1);
-        assertEquals("王五", ((TextView) Screens.row(drivers(list), 0).findViewById(R.id.tvName)).getText().toString());
-        assertEquals("13900009999", ((TextView) Screens.row(drivers(list), 0).findViewById(R.id.tvPhoneNum)).getText().toString());
+        BackendRule.waitUntil(() -> Carrier.rows(drivers(list)) == 1);
+        assertEquals("王五", ((TextView) Carrier.row(drivers(list), 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("13900009999", ((TextView) Carrier.row(drivers(list), 0).findViewById(R.id.tvPhoneNum)).getText().toString());
     }
 
     @Test
@@ -67,7 +68,7 @@ public class DriverTest {
     }
 
     private static void upload(AddDriverActivity add, int requestCode) {
-        add.onActivityResult(requestCode, Activity.RESULT_OK, Screens.cropped());
+        add.onActivityResult(requestCode, Activity.RESULT_OK, Carrier.cropped());
     }
 
     @Test
@@ -95,7 +96,7 @@ public class DriverTest {
         AddDriverActivity add = start(AddDriverActivity.class);
         type(add, R.id.etPhone, "13900001111");
         click(add, R.id.btnAdd);
-        assertEquals("请上传身份证正面照片", Screens.toast());
+        assertEquals("请上传身份证正面照片", Carrier.toast());
         assertTrue(Carrier.rows("cdrivers", "mobile", "13900001111").isEmpty());
     }
 
@@ -103,19 +104,19 @@ public class DriverTest {
     public void editThenDeleteADriverFromTheList() {
         owner.post("addDriverInfo", "mobile", "13900009999", "name", "王五", "password", "123456", "idNumber", "110101199001011234");
         DriverListActivity list = start(DriverListActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(drivers(list)) == 1);
-        Screens.row(drivers(list), 0).findViewById(R.id.tvBianJi).performClick();
+        BackendRule.waitUntil(() -> Carrier.rows(drivers(list)) == 1);
+        Carrier.row(drivers(list), 0).findViewById(R.id.tvBianJi).performClick();
         ModifyDriverActivity modify = follow(list, ModifyDriverActivity.class);
         assertEquals("王五", text(modify, R.id.etName));
         type(modify, R.id.etName, "王小五");
         click(modify, R.id.btnModifyDriver);
         BackendRule.waitUntil(() -> "王小五".equals(Carrier.rows("cdrivers", "mobile", "13900009999").get(0).get("name")));
 
-        Screens.row(drivers(list), 0).findViewById(R.id.tvBianJi).performClick();
+        Carrier.row(drivers(list), 0).findViewById(R.id.tvBianJi).performClick();
         ModifyDriverActivity again = follow(list, ModifyDriverActivity.class);
         click(again, R.id.tvRight);
-        assertEquals("你确定要删除驾驶员吗？", Screens.dialogMessage());
-        Screens.confirmDialog();
+        assertEquals("你确定要删除驾驶员吗？", Carrier.dialogMessage());
+        Carrier.confirmDialog();
         BackendRule.waitUntil(() -> Carrier.rows("cdrivers", "mobile", "13900009999").isEmpty());
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.main.MainActivity;
 import com.elvolio.carrier.common.SPKey;
@@ -72,8 +73,8 @@ public class MeFragmentTest {
 
     private static void tapMenu(MeFragment me, int grid, int position) {
         androidx.recyclerview.widget.RecyclerView rv = me.getView().findViewById(grid);
-        BackendRule.waitUntil(() -> Screens.rows(rv) > position);
-        Screens.row(rv, position).performClick();
+        BackendRule.waitUntil(() -> Carrier.rows(rv) > position);
+        Carrier.row(rv, position).performClick();
     }
 
     private static android.content.Intent nextFrom(MeFragment me) {
@@ -84,15 +85,15 @@ public class MeFragmentTest {
     @Test
     public void aFirstTimeOwnerIsLedToChooseACertification() {
         Carrier.owner(app, "13800001111");
-        Screens.grantMediaPermissions();
+        Carrier.grantMediaPermissions();
         MeFragment me = openMeTab();
         TextView renZheng = me.getView().findViewById(R.id.tvRenZheng);
         BackendRule.waitUntil(() -> "待认证".equals(renZheng.getText().toString()));
         shadowOf(me.getActivity()).clearNextStartedActivities();
         renZheng.performClick();
         assertEquals(CertificationSelectActivity.class.getName(), nextFrom(me).getComponent().getClassName());
-        CertificationSelectActivity select = Screens.start(CertificationSelectActivity.class);
-        Screens.click(select, R.id.cl_personal);
+        CertificationSelectActivity select = Carrier.start(CertificationSelectActivity.class);
+        Carrier.click(select, R.id.cl_personal);
         assertEquals(RealNameAuthenticationActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -100,12 +101,12 @@ public class MeFragmentTest {
     public void theCashAccountWaitsForTheReviewThenOpens() {
         Carrier owner = Carrier.owner(app, "13800001111").certified();
         owner.profile().put("authStatus", "0");
-        Screens.grantMediaPermissions();
+        Carrier.grantMediaPermissions();
         MeFragment me = openMeTab();
         tapMenu(me, R.id.rv_one, 0);
-        Screens.waitToast("请等待审核");
+        Carrier.waitToast("请等待审核");
         owner.profile().put("authStatus", "1");
-        Screens.pause();
+        Carrier.pause();
         tapMenu(me, R.id.rv_one, 0);
         android.content.Intent cash = nextFrom(me);
         assertEquals(CashAccountActivity.class.getName(), cash.getComponent().getClassName());
@@ -115,12 +116,12 @@ public class MeFragmentTest {
     @Test
     public void bankCardsOpenTheListOrAddingTheFirstCard() {
         Carrier owner = Carrier.owner(app, "13800001111").certified();
-        Screens.grantMediaPermissions();
+        Carrier.grantMediaPermissions();
         MeFragment me = openMeTab();
         tapMenu(me, R.id.rv_one, 2);
         assertEquals(AddBankCardActivity.class.getName(), nextFrom(me).getComponent().getClassName());
         owner.bankCard("6222021234567890123");
-        Screens.pause();
+        Carrier.pause();
         tapMenu(me, R.id.rv_one, 2);
         assertEquals(BankListActivity.class.getName(), nextFrom(me).getComponent().getClassName());
     }
@@ -128,7 +129,7 @@ public class MeFragmentTest {
     @Test
     public void aDriversMenuLeadsStraightToVehiclesAndItsAvatarUploads() {
         Carrier.owner(app, "13800001111").driver(app, "13900001111", "李四");
-        Screens.grantMediaPermissions();
+        Carrier.grantMediaPermissions();
         MeFragment me = openMeTab();
         TextView name = me.getView().findViewById(R.id.tvName);
         BackendRule.waitUntil(() -> "李四".equals(name.getText().toString()));
@@ -136,8 +137,8 @@ public class MeFragmentTest {
         tapMenu(me, R.id.rv_two, 1);
         assertEquals(VehicleManagementActivity.class.getName(), nextFrom(me).getComponent().getClassName());
 
-        me.onActivityResult(111, android.app.Activity.RESULT_OK, Screens.cropped());
-        Screens.waitToast("上传成功");
+        me.onActivityResult(111, android.app.Activity.RESULT_OK, Carrier.cropped());
+        Carrier.waitToast("上传成功");
         String image = (String) Carrier.rows("cdrivers", "mobile", "13900001111").get(0).get("image");
         assertEquals(image, SPUtils.get(app, SPKey.userIcon, ""));
         assertTrue(image.contains("/"));

@@ -1,8 +1,8 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.SPKey;
 import com.elvolio.carrier.ui.me.activity.ChangeLoginPasswordActivity;
@@ -42,7 +43,7 @@ public class PasswordTest {
     private ChangePasswordYSDActivity bySms(int changeType, String password, String confirm) {
         ChangePasswordYSDActivity screen = start(ChangePasswordYSDActivity.class, new Intent().putExtra("changeType", changeType));
         click(screen, R.id.btn_get_vc);
-        String mobile = Screens.text(screen, R.id.tv_phone_number);
+        String mobile = Carrier.text(screen, R.id.tv_phone_number);
         BackendRule.waitUntil(() -> Backend.smsCode(mobile) != null);
         type(screen, R.id.et_vc, Backend.smsCode(mobile));
         type(screen, R.id.et_password, password);
@@ -63,7 +64,7 @@ public class PasswordTest {
     public void aMismatchedConfirmationSetsNothing() {
         Carrier owner = Carrier.owner(app, "13800005555").certified();
         ChangePasswordYSDActivity screen = bySms(0, "246810", "246811");
-        assertEquals("确认密码有误", Screens.toast());
+        assertEquals("确认密码有误", Carrier.toast());
         assertFalse(screen.isFinishing());
         assertNull(owner.account("0").get("payPassword"));
     }
@@ -104,7 +105,7 @@ public class PasswordTest {
         type(change, R.id.etNewPsw, "112233");
         type(change, R.id.etNewPsw2, "112233");
         click(change, R.id.btnOk);
-        Screens.waitToast("原支付密码错误");
+        Carrier.waitToast("原支付密码错误");
         type(change, R.id.etOldPassword, "135790");
         click(change, R.id.btnOk);
         BackendRule.waitUntil(change::isFinishing);
@@ -116,7 +117,7 @@ public class PasswordTest {
         Carrier owner = Carrier.owner(app, "13800005555").certified();
         owner.account("0").put("payPassword", "135790");
         ForgotTradePasswordActivity forgot = start(ForgotTradePasswordActivity.class);
-        assertEquals("138****5555", Screens.text(forgot, R.id.tvPhone));
+        assertEquals("138****5555", Carrier.text(forgot, R.id.tvPhone));
         click(forgot, R.id.tvYZM);
         BackendRule.waitUntil(() -> Backend.smsCode("13800005555") != null);
         type(forgot, R.id.etYZM, Backend.smsCode("13800005555"));

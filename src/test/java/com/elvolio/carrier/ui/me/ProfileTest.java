@@ -1,9 +1,9 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +15,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.cityselect.City;
 import com.elvolio.carrier.ui.me.activity.EnterpriseRealNameActivity;
@@ -52,10 +53,10 @@ public class ProfileTest {
 
     private RealNameAuthenticationActivity fillPersonal() {
         RealNameAuthenticationActivity real = start(RealNameAuthenticationActivity.class);
-        real.onActivityResult(111, Activity.RESULT_OK, Screens.cropped());
+        real.onActivityResult(111, Activity.RESULT_OK, Carrier.cropped());
         BackendRule.waitUntil(() -> "张伟".equals(text(real, R.id.etName)));
         assertEquals("110105199003071234", text(real, R.id.etIdCardNumber));
-        real.onActivityResult(222, Activity.RESULT_OK, Screens.cropped());
+        real.onActivityResult(222, Activity.RESULT_OK, Carrier.cropped());
         BackendRule.waitUntil(() -> ((android.widget.ImageView) real.findViewById(R.id.ivIdCardBehind)).getScaleType()
                 == android.widget.ImageView.ScaleType.FIT_XY);
         real.onActivityResult(120, 8, picked("河北省", "石家庄市", "长安区"));
@@ -98,11 +99,11 @@ public class ProfileTest {
         type(enterprise, R.id.et_faren_name, "李雷");
         type(enterprise, R.id.et_faren_id_number, "110101198001011234");
         click(enterprise, R.id.btnOk);
-        assertEquals("请上传法人身份证人像页", Screens.toast());
+        assertEquals("请上传法人身份证人像页", Carrier.toast());
         for (int slot : new int[]{R.id.iv_update1, R.id.iv_update2, R.id.iv_update3, R.id.iv_update4}) {
             click(enterprise, slot);
-            enterprise.onActivityResult(3, Activity.RESULT_OK, Screens.cropped());
-            Screens.waitToast("上传成功");
+            enterprise.onActivityResult(3, Activity.RESULT_OK, Carrier.cropped());
+            Carrier.waitToast("上传成功");
             org.robolectric.shadows.ShadowToast.reset();
         }
         type(enterprise, R.id.et_faren_name, "李雷");
@@ -135,8 +136,8 @@ public class ProfileTest {
         assertEquals("河北省石家庄市长安区", text(info, R.id.tvRegion));
         assertEquals("已认证", text(info, R.id.tvAuthRight));
         SetMyInfoFragment fragment = fragment(info);
-        fragment.onActivityResult(111, Activity.RESULT_OK, Screens.cropped());
-        Screens.waitToast("上传成功");
+        fragment.onActivityResult(111, Activity.RESULT_OK, Carrier.cropped());
+        Carrier.waitToast("上传成功");
         fragment.onActivityResult(120, 8, picked("天津市", "天津市", "和平区"));
         assertEquals("天津市天津市和平区", text(info, R.id.tvRegion));
         click(info, R.id.titlebar_rightTv);

@@ -1,9 +1,9 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.cityselect.City;
 import com.elvolio.carrier.cityselect.NetCitySelectActivity;
@@ -81,11 +82,11 @@ public class RouteTest {
         Carrier owner = Carrier.owner(app, "13800007777").certified();
         AddLineActivity add = start(AddLineActivity.class, new Intent().putExtra("title", "添加路线"));
         click(add, R.id.btnOk);
-        assertEquals("请选择始发地", Screens.toast());
+        assertEquals("请选择始发地", Carrier.toast());
         pickCity(add, R.id.tvStart, city("河北省", "130000", "石家庄市", "130100"));
         pickCity(add, R.id.tvEnd, city("天津市", "120000", "天津市", "120100"));
         assertEquals("天津市天津市", text(add, R.id.tvEnd));
-        Screens.pause();
+        Carrier.pause();
         click(add, R.id.btnOk);
         BackendRule.waitUntil(add::isFinishing);
         List<Map<String, Object>> lines = Carrier.rows("clines", "carownerId", owner.id);
@@ -104,11 +105,11 @@ public class RouteTest {
         Carrier owner = Carrier.owner(app, "13800007777").certified();
         owner.post("addVehicleLine", "startProvince", "河北省", "startCity", "石家庄市", "endProvince", "天津市", "endCity", "天津市");
         LineListActivity list = start(LineListActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(routes(list)) == 1);
-        assertEquals("石家庄市 -- 天津市", ((TextView) Screens.row(routes(list), 0).findViewById(R.id.tvInfo)).getText().toString());
+        BackendRule.waitUntil(() -> Carrier.rows(routes(list)) == 1);
+        assertEquals("石家庄市 -- 天津市", ((TextView) Carrier.row(routes(list), 0).findViewById(R.id.tvInfo)).getText().toString());
         assertEquals("常跑路线(1/8)", text(list, R.id.tvNum));
 
-        Screens.row(routes(list), 0).findViewById(R.id.tvBianJi).performClick();
+        Carrier.row(routes(list), 0).findViewById(R.id.tvBianJi).performClick();
         AddLineActivity edit = follow(list, AddLineActivity.class);
         assertEquals("石家庄市", text(edit, R.id.tvStart));
         pickCity(edit, R.id.tvEnd, city("山东省", "370000", "济南市", "370100"));
@@ -117,8 +118,8 @@ public class RouteTest {
         assertEquals("济南市", Carrier.rows("clines", "carownerId", owner.id).get(0).get("endCity"));
 
         LineListActivity again = start(LineListActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(routes(again)) == 1);
-        Screens.row(routes(again), 0).findViewById(R.id.tvDel).performClick();
+        BackendRule.waitUntil(() -> Carrier.rows(routes(again)) == 1);
+        Carrier.row(routes(again), 0).findViewById(R.id.tvDel).performClick();
         BackendRule.waitUntil(() -> Carrier.rows("clines", "carownerId", owner.id).isEmpty());
     }
 

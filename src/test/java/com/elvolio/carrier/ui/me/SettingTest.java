@@ -1,10 +1,10 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.SPKey;
 import com.elvolio.carrier.ui.main.MainActivity;
@@ -55,7 +56,7 @@ public class SettingTest {
         SettingActivity setting = start(SettingActivity.class);
         assertEquals("v1.0", text(setting, R.id.tvVersion));
         click(setting, R.id.alAbout);
-        Screens.waitToast("当前版本已是最新版本");
+        Carrier.waitToast("当前版本已是最新版本");
     }
 
     @Test
@@ -68,8 +69,8 @@ public class SettingTest {
         type(suggestions, R.id.et_email, "a@b.cn");
         type(suggestions, R.id.et_suggestions, "希望增加夜间配货");
         click(suggestions, R.id.btn_add);
-        assertEquals("确认提交建议吗？", Screens.dialogMessage());
-        Screens.confirmDialog();
+        assertEquals("确认提交建议吗？", Carrier.dialogMessage());
+        Carrier.confirmDialog();
         BackendRule.waitUntil(() -> !Carrier.table("csuggestions").isEmpty());
         Map<String, Object> sent = Carrier.table("csuggestions").get(0);
         assertEquals("希望增加夜间配货", sent.get("content"));
@@ -89,7 +90,7 @@ public class SettingTest {
         click(change, R.id.tvYZM);
         BackendRule.waitUntil(() -> Backend.smsCode("13700002323") != null);
         type(change, R.id.etYZM, Backend.smsCode("13700002323"));
-        Screens.pause();
+        Carrier.pause();
         click(change, R.id.btnSave);
         BackendRule.waitUntil(change::isFinishing);
         assertEquals("13700002323", Carrier.table("carowners").get(0).get("mobile"));
@@ -123,8 +124,8 @@ public class SettingTest {
         // The first page lists everyone invited.
         androidx.fragment.app.Fragment all = referrer.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = all.getView().findViewById(R.id.rv);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
-        assertEquals("冀B12345", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_car_num)).getText().toString());
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        assertEquals("冀B12345", ((TextView) Carrier.row(list, 0).findViewById(R.id.tv_car_num)).getText().toString());
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.BillBalanceListActivity;
 import com.elvolio.carrier.ui.me.activity.BillsBalanceDetailActivity;
@@ -49,19 +50,19 @@ public class SettlementTest {
     }
 
     private static String rowText(RecyclerView list, int id) {
-        return ((TextView) Screens.row(list, 0).findViewById(id)).getText().toString();
+        return ((TextView) Carrier.row(list, 0).findViewById(id)).getText().toString();
     }
 
     @Test
     public void confirmASettlementAndGetPaid() {
         BillBalanceListActivity settlements = start(BillBalanceListActivity.class);
         RecyclerView list = settlements.findViewById(R.id.fragment_bills_balance_list_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
         assertEquals("未确认", rowText(list, R.id.item_bills_balance_list_billStatusTv));
         assertEquals("结算单号:" + sn, rowText(list, R.id.item_bills_balance_list_billNoTv));
         assertEquals("1500.00元", rowText(list, R.id.item_bills_balance_list_realPayTv));
-        Screens.row(list, 0).findViewById(R.id.item_bills_balance_list_confirmTv).performClick();
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1 && "已确认".equals(rowText(list, R.id.item_bills_balance_list_billStatusTv)));
+        Carrier.row(list, 0).findViewById(R.id.item_bills_balance_list_confirmTv).performClick();
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1 && "已确认".equals(rowText(list, R.id.item_bills_balance_list_billStatusTv)));
         assertEquals(150000.0, (Double) owner.account("0").get("availableBalance"), 0.001);
     }
 
@@ -69,8 +70,8 @@ public class SettlementTest {
     public void openASettlementsDetailFromTheList() {
         BillBalanceListActivity settlements = start(BillBalanceListActivity.class);
         RecyclerView list = settlements.findViewById(R.id.fragment_bills_balance_list_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
-        Screens.row(list, 0).performClick();
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        Carrier.row(list, 0).performClick();
         BillsBalanceDetailActivity detail = follow(settlements, BillsBalanceDetailActivity.class);
         BackendRule.waitUntil(() -> sn.equals(text(detail, R.id.fragment_bills_balance_detail_settleBillsNoTv)));
         assertEquals("未确认", text(detail, R.id.fragment_bills_balance_detail_settleBillsStatusTv));
@@ -89,10 +90,10 @@ public class SettlementTest {
     public void receiptsListTheFrozenReceiptAndOpenItsSettlement() {
         SignTheReceiptListActivity receipts = start(SignTheReceiptListActivity.class);
         RecyclerView list = receipts.findViewById(R.id.fragment_bills_balance_list_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
         assertEquals("已冻结", rowText(list, R.id.item_bills_balance_list_billStatusTv));
         assertEquals("实装:30.000吨", rowText(list, R.id.item_bills_balance_list_loadUnitTv));
-        Screens.row(list, 0).performClick();
+        Carrier.row(list, 0).performClick();
         BillsBalanceDetailActivity detail = follow(receipts, BillsBalanceDetailActivity.class);
         BackendRule.waitUntil(() -> sn.equals(text(detail, R.id.fragment_bills_balance_detail_settleBillsNoTv)));
     }
@@ -101,17 +102,17 @@ public class SettlementTest {
     public void requestAnInvoiceThenSeeItsFeeUnpaid() {
         InvoiceListActivity invoices = start(InvoiceListActivity.class);
         RecyclerView list = invoices.findViewById(R.id.fragment_invoice_list_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
         assertEquals("未开票", rowText(list, R.id.item_invoice_list_invoiceStatusTv));
-        Screens.row(list, 0).findViewById(R.id.item_bills_list_buttonsLl).performClick();
-        assertEquals("是否确认开具发票", Screens.dialogMessage());
-        Screens.confirmDialog();
-        BackendRule.waitUntil(() -> Screens.rows(list) == 1 && "待支付".equals(rowText(list, R.id.item_invoice_list_invoiceStatusTv)));
+        Carrier.row(list, 0).findViewById(R.id.item_bills_list_buttonsLl).performClick();
+        assertEquals("是否确认开具发票", Carrier.dialogMessage());
+        Carrier.confirmDialog();
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1 && "待支付".equals(rowText(list, R.id.item_invoice_list_invoiceStatusTv)));
         Map<String, Object> invoice = Carrier.table("cinvoices").get(0);
         assertEquals(sn, invoice.get("settlementSn"));
         assertEquals("冀中建材有限公司", invoice.get("companyName"));
 
-        Screens.row(list, 0).performClick();
+        Carrier.row(list, 0).performClick();
         InvoiceDetailActivity detail = follow(invoices, InvoiceDetailActivity.class);
         BackendRule.waitUntil(() -> "待支付".equals(text(detail, R.id.tv_invoice_status)));
         assertEquals("1500.00元", text(detail, R.id.tv_invoice_amount));
@@ -119,7 +120,7 @@ public class SettlementTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_pay).getVisibility());
         ((android.widget.CheckBox) detail.findViewById(R.id.cb_pay_ali)).setChecked(true);
         click(detail, R.id.btn_pay);
-        Screens.waitToast("未支付");
+        Carrier.waitToast("未支付");
         assertEquals("0", Carrier.table("cinvoices").get(0).get("payStatus"));
     }
 }

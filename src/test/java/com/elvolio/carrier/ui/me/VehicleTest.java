@@ -1,10 +1,10 @@
 package com.elvolio.carrier.ui.me;
 
-import static com.elvolio.carrier.ui.me.Screens.click;
-import static com.elvolio.carrier.ui.me.Screens.follow;
-import static com.elvolio.carrier.ui.me.Screens.start;
-import static com.elvolio.carrier.ui.me.Screens.text;
-import static com.elvolio.carrier.ui.me.Screens.type;
+import static com.elvolio.carrier.Carrier.click;
+import static com.elvolio.carrier.Carrier.follow;
+import static com.elvolio.carrier.Carrier.start;
+import static com.elvolio.carrier.Carrier.text;
+import static com.elvolio.carrier.Carrier.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.ui.me.activity.AddDriverActivity;
 import com.elvolio.carrier.ui.me.activity.AddVehicle1Activity;
@@ -64,12 +65,12 @@ public class VehicleTest {
     }
 
     private static String rowText(RecyclerView list, int id) {
-        return ((TextView) Screens.row(list, 0).findViewById(id)).getText().toString();
+        return ((TextView) Carrier.row(list, 0).findViewById(id)).getText().toString();
     }
 
     private VehicleManagementActivity openList(int rows) {
         VehicleManagementActivity list = start(VehicleManagementActivity.class);
-        BackendRule.waitUntil(() -> Screens.rows(vehicles(list)) == rows);
+        BackendRule.waitUntil(() -> Carrier.rows(vehicles(list)) == rows);
         return list;
     }
 
@@ -94,8 +95,8 @@ public class VehicleTest {
 
     private static void upload(AddVehicleActivity add, int slot) {
         click(add, slot);
-        add.onActivityResult(3, Activity.RESULT_OK, Screens.cropped());
-        Screens.waitToast("上传成功");
+        add.onActivityResult(3, Activity.RESULT_OK, Carrier.cropped());
+        Carrier.waitToast("上传成功");
         org.robolectric.shadows.ShadowToast.reset();
     }
 
@@ -107,7 +108,7 @@ public class VehicleTest {
         upload(add, R.id.iv_update3);
         type(add, R.id.tv_step_one_chepaihaoma, "冀A88888");
         click(add, R.id.tv_step_one_cheliangleixing);
-        Screens.pick("中型货车");
+        Carrier.pick("中型货车");
         type(add, R.id.et_step_one_suoyouren, "张三");
         type(add, R.id.et_step_one_fadongjihaoma, "E7788");
         type(add, R.id.et_step_one_pinpaixinghao, "解放J6");
@@ -141,7 +142,7 @@ public class VehicleTest {
     public void stepOneNeedsItsPhotosFirst() {
         AddVehicleActivity add = start(AddVehicleActivity.class);
         click(add, R.id.btn_next);
-        assertEquals("请上传主车行驶证正页", Screens.toast());
+        assertEquals("请上传主车行驶证正页", Carrier.toast());
         assertEquals(View.VISIBLE, add.findViewById(R.id.cl_step_one).getVisibility());
     }
 
@@ -151,11 +152,11 @@ public class VehicleTest {
         String driver = (String) owner.post("addDriverInfo", "mobile", "13900008888", "name", "王五", "password", "123456");
         VehicleManagementActivity list = openList(1);
         assertEquals("绑定驾驶员", rowText(vehicles(list), R.id.btnBind));
-        Screens.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
+        Carrier.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
         BackendRule.waitUntil(() -> driver.equals(Carrier.rows("cvehicles", "id", id).get(0).get("driverId")));
         BackendRule.waitUntil(() -> "解绑".equals(rowText(vehicles(list), R.id.btnBind)));
-        Screens.pause();
-        Screens.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
+        Carrier.pause();
+        Carrier.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
         BackendRule.waitUntil(() -> Carrier.rows("cvehicles", "id", id).get(0).get("driverId") == null);
     }
 
@@ -165,12 +166,12 @@ public class VehicleTest {
         owner.post("addDriverInfo", "mobile", "13900008881", "name", "王五", "password", "123456");
         owner.post("addDriverInfo", "mobile", "13900008882", "name", "赵六", "password", "123456");
         VehicleManagementActivity list = openList(1);
-        Screens.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
+        Carrier.row(vehicles(list), 0).findViewById(R.id.btnBind).performClick();
         BackendRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         ChooseDriverListActivity choose = follow(list, ChooseDriverListActivity.class);
         RecyclerView drivers = choose.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
-        BackendRule.waitUntil(() -> Screens.rows(drivers) == 2);
-        View row = Screens.row(drivers, 0);
+        BackendRule.waitUntil(() -> Carrier.rows(drivers) == 2);
+        View row = Carrier.row(drivers, 0);
         String name = ((TextView) row.findViewById(R.id.tvName)).getText().toString();
         row.performClick();
         BackendRule.waitUntil(choose::isFinishing);
@@ -182,7 +183,7 @@ public class VehicleTest {
     public void vehicleDetailsOpenFromTheList() {
         truck("冀A44444");
         VehicleManagementActivity list = openList(1);
-        Screens.row(vehicles(list), 0).performClick();
+        Carrier.row(vehicles(list), 0).performClick();
         VehicleCertificationActivity detail = follow(list, VehicleCertificationActivity.class);
         BackendRule.waitUntil(() -> "冀A44444".equals(text(detail, R.id.tvCarNum)));
     }
@@ -193,8 +194,8 @@ public class VehicleTest {
         VehicleCertificationActivity detail = start(VehicleCertificationActivity.class, new Intent().putExtra("vehicleId", id));
         BackendRule.waitUntil(() -> "冀A55555".equals(text(detail, R.id.tvCarNum)));
         click(detail, R.id.llDel);
-        assertEquals("你确定要删除车辆吗？", Screens.dialogMessage());
-        Screens.confirmDialog();
+        assertEquals("你确定要删除车辆吗？", Carrier.dialogMessage());
+        Carrier.confirmDialog();
         BackendRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         ValidationActivity validation = follow(detail, ValidationActivity.class);
         click(validation, R.id.tvYZM);
@@ -210,23 +211,23 @@ public class VehicleTest {
     public void theOldWizardAddsANewVehicleThenAsksForItsDriver() {
         AddVehicle1Activity first = start(AddVehicle1Activity.class);
         click(first, R.id.btnNext);
-        assertEquals("请选择车牌号", Screens.toast());
+        assertEquals("请选择车牌号", Carrier.toast());
         type(first, R.id.tvCarNum, "冀A66666");
-        Screens.pause();
+        Carrier.pause();
         click(first, R.id.btnNext);
         BackendRule.waitUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
         AddVehicle2Activity second = follow(first, AddVehicle2Activity.class);
         // The crops of the road-transport permit, the vehicle photo and both licence pages.
         for (int crop : new int[]{111, 444, 555, 666}) {
-            second.onActivityResult(crop, Activity.RESULT_OK, Screens.cropped());
-            Screens.waitToast("上传成功");
+            second.onActivityResult(crop, Activity.RESULT_OK, Carrier.cropped());
+            Carrier.waitToast("上传成功");
             org.robolectric.shadows.ShadowToast.reset();
         }
         type(second, R.id.etDaoLuYunSHuNo, "130100123456");
         click(second, R.id.btnNext);
         AddVehicle4Activity fourth = follow(second, AddVehicle4Activity.class);
         click(fourth, R.id.tvCarType);
-        Screens.pick("中型货车");
+        Carrier.pick("中型货车");
         type(fourth, R.id.etCarLength, "9.6");
         type(fourth, R.id.etCarweight, "30");
         click(fourth, R.id.btnSave);
@@ -250,8 +251,8 @@ public class VehicleTest {
         type(first, R.id.tvCarNum, "冀A77777");
         click(first, R.id.btnNext);
         BackendRule.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        assertEquals("车辆已存在,是否继续操作", Screens.dialogMessage());
-        Screens.confirmDialog();
+        assertEquals("车辆已存在,是否继续操作", Carrier.dialogMessage());
+        Carrier.confirmDialog();
         AddVehicle2Activity second = follow(first, AddVehicle2Activity.class);
         click(second, R.id.btnNext);
         AddVehicle4Activity fourth = follow(second, AddVehicle4Activity.class);

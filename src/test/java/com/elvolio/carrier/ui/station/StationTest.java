@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.CarrierApplication;
-import com.elvolio.carrier.ui.main.CarrierSession;
 import com.elvolio.carrier.ui.main.MainActivity;
 import com.elvolio.carrier.ui.station.activity.ConfirmPayActivity;
 import com.elvolio.carrier.ui.station.activity.PaySuccessActivity;
@@ -29,7 +29,6 @@ import com.elvolio.carrier.ui.station.activity.PayStatementActivity;
 import com.elvolio.carrier.widget.PayCodeDialog;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,20 +47,15 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class StationTest {
     @Rule
-    public BackendRule backend = new BackendRule();
-
-    @Before
-    public void freshEvents() {
-        CarrierSession.freshEvents(RuntimeEnvironment.getApplication());
-    }
+    public BackendRule backend = new Carrier.FreshEvents();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     private RecyclerView stations(MainActivity main) {
         main.findViewById(R.id.home_oilgas_rb).performClick();
-        CarrierSession.locate(app, 38.04, 114.51);
+        Carrier.locate(app, 38.04, 114.51);
         RecyclerView rows = main.findViewById(R.id.fragment_station_recyclerView);
-        BackendRule.waitUntil(() -> CarrierSession.rows(rows) == 2);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 2);
         return rows;
     }
 
@@ -71,8 +65,8 @@ public class StationTest {
 
     @Test
     public void stationsNearMeOpenTheirDetailAndPayForFuel() {
-        CarrierSession me = CarrierSession.owner(app, "13800000031");
-        me.truck("冀A33333");
+        Carrier me = Carrier.owner(app, "13800000031");
+        me.truck("冀A33333", 30);
         ((CarrierApplication) app).inCreate();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = stations(main);
@@ -85,7 +79,7 @@ public class StationTest {
         assertEquals(StationDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(StationDetailActivity.class, detailIntent).setup().get();
         RecyclerView prices = detail.findViewById(R.id.recyclerView);
-        assertEquals(3, CarrierSession.rows(prices));
+        assertEquals(3, Carrier.rows(prices));
 
         // S3: fuel 0#, my truck, gun 1, 20 litres
         detail.findViewById(R.id.fragment_station_detail_confirmTv).performClick();
@@ -95,9 +89,9 @@ public class StationTest {
         RecyclerView fuels = gun.findViewById(R.id.carTypeRecyclerView);
         RecyclerView plates = gun.findViewById(R.id.carNumberRecyclerView);
         RecyclerView guns = gun.findViewById(R.id.gunRecyclerView);
-        BackendRule.waitUntil(() -> CarrierSession.rows(plates) > 0);
-        CarrierSession.rows(fuels);
-        CarrierSession.rows(guns);
+        BackendRule.waitUntil(() -> Carrier.rows(plates) > 0);
+        Carrier.rows(fuels);
+        Carrier.rows(guns);
         ((CheckBox) fuels.getChildAt(2).findViewById(R.id.item_track_rule_contentCb)).setChecked(true);
         ((CheckBox) plates.getChildAt(0).findViewById(R.id.item_track_rule_contentCb)).setChecked(true);
         ((CheckBox) guns.getChildAt(0).findViewById(R.id.item_track_rule_contentCb)).setChecked(true);
@@ -113,7 +107,7 @@ public class StationTest {
 
         BackendRule.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-        List<Map<String, Object>> records = CarrierSession.table("cfuel");
+        List<Map<String, Object>> records = Carrier.table("cfuel");
         assertEquals(1, records.size());
         assertEquals("冀A33333", records.get(0).get("carNo"));
         assertEquals("20", records.get(0).get("amount"));
@@ -136,7 +130,7 @@ public class StationTest {
 
     @Test
     public void stationsWithoutOneTapPayShowMyPayCode() {
-        CarrierSession.owner(app, "13800000032");
+        Carrier.owner(app, "13800000032");
         ((CarrierApplication) app).inCreate();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = stations(main);
@@ -151,7 +145,7 @@ public class StationTest {
 
     @Test
     public void aStationQrCodeGoesStraightToFuelAndGun() {
-        CarrierSession.owner(app, "13800000033");
+        Carrier.owner(app, "13800000033");
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).create().get();
         scan.onScanQRCodeSuccess("http://api.freight.example:8800/tyy16888/station?stationCode=ST001");
         BackendRule.waitUntil(scan::isFinishing);

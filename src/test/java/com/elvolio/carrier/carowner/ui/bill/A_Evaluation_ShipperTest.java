@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Evaluation_Shipper;
 import com.elvolio.carrier.carowner.ui.bill.adapter.ReceivedEvaluationAdapter;
 import com.elvolio.carrier.carowner.ui.bill.adapter.ToBeEvaluatedAdapter;
@@ -26,16 +26,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Evaluating the shipper of a received, settled waybill, and the lists of evaluations. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,32 +40,20 @@ public class A_Evaluation_ShipperTest {
     public BackendRule backend = new BackendRule();
 
     /** Activities started here; destroyed after the test so that none stays on EventBus. */
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    private <A extends Activity> A start(Class<A> type, Intent intent) {
-        ActivityController<A> c = Robolectric.buildActivity(type, intent);
-        started.add(c);
-        return c.setup().get();
-    }
+    private final Owner.Started started = new Owner.Started();
 
     @After
     public void destroyStarted() {
-        for (ActivityController<?> c : started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
+        started.destroy();
     }
 
-    private OwnerSession owner;
+    private Owner owner;
     private long waybillId;
 
     /** The assigned order of goods 502, confirmed, loaded, unloaded and settled (pay type 1). */
     @Before
     public void receivedAndSettled() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         waybillId = owner.waybillId(502);
         owner.post("waybill/driverConfirmed", "waybillId", waybillId, "type", 0);
         owner.pounds("waybill/load", 502);
@@ -82,7 +66,7 @@ public class A_Evaluation_ShipperTest {
                 .putExtra("sendCityAndRegion", "济南市历下区").putExtra("receiveCityAndRegion", "上海市浦东新区")
                 .putExtra("name", "货主").putExtra("GoodsNameAndPackingTypeAndWeight", "钢卷")
                 .putExtra("Image", "").putExtra("waybillId", waybillId);
-        return start(A_Evaluation_Shipper.class, intent);
+        return started.start(A_Evaluation_Shipper.class, intent);
     }
 
     private int assessment() {
@@ -129,7 +113,7 @@ public class A_Evaluation_ShipperTest {
     /** CB-B22: the evaluation centre lists the waybill to evaluate and the evaluations received. */
     @Test
     public void listToBeEvaluatedAndReceived() {
-        A_My_Evaluation_Ex centre = start(A_My_Evaluation_Ex.class, null);
+        A_My_Evaluation_Ex centre = started.start(A_My_Evaluation_Ex.class, null);
         RecyclerView list = centre.findViewById(R.id.rv_data);
         BackendRule.waitUntil(() -> list.getAdapter() instanceof ToBeEvaluatedAdapter && list.getAdapter().getItemCount() == 1);
         assertEquals(waybillId, ((ToBeEvaluatedAdapter) list.getAdapter()).getData(0).getId());
@@ -138,7 +122,7 @@ public class A_Evaluation_ShipperTest {
         BackendRule.waitUntil(() -> list.getAdapter() instanceof ReceivedEvaluationAdapter && list.getAdapter().getItemCount() == 1);
         assertEquals(80, ((ReceivedEvaluationAdapter) list.getAdapter()).getData(0).getScore());
 
-        A_My_Evaluation tabs = start(A_My_Evaluation.class, null);
+        A_My_Evaluation tabs = started.start(A_My_Evaluation.class, null);
         BackendRule.waitUntil(() -> {
             RecyclerView rv = tabs.findViewById(R.id.rv_data);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Evaluation_Shipper;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Waybill_Detail;
 import com.elvolio.carrier.carowner.ui.home.activity.ConfirmWaybillActivity;
@@ -32,17 +32,14 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -54,32 +51,20 @@ public class A_Waybill_DetailTest {
     public BackendRule backend = new BackendRule();
 
     /** Activities started here; destroyed after the test so that none stays on EventBus. */
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    private <A extends Activity> A start(Class<A> type, Intent intent) {
-        ActivityController<A> c = Robolectric.buildActivity(type, intent);
-        started.add(c);
-        return c.setup().get();
-    }
+    private final Owner.Started started = new Owner.Started();
 
     @After
     public void destroyStarted() {
-        for (ActivityController<?> c : started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
+        started.destroy();
     }
 
-    private OwnerSession owner;
+    private Owner owner;
     private A_Waybill_Detail screen;
 
     private void open(long goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), A_Waybill_Detail.class)
                 .putExtra("waybillId", owner.waybillId(goodsId));
-        screen = start(A_Waybill_Detail.class, intent);
+        screen = started.start(A_Waybill_Detail.class, intent);
         BackendRule.waitUntil(() -> text(R.id.tv_load_name1).length() > 0);
     }
 
@@ -108,7 +93,7 @@ public class A_Waybill_DetailTest {
     /** CB-B3: the detail shows the stops, the contacts and the buttons of the waybill's state. */
     @Test
     public void openWaybillDetail() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         open(502);
         assertTrue(text(R.id.tv_load_address1).length() > 0);
         assertTrue(text(R.id.tv_load_phone1).length() > 0);
@@ -120,7 +105,7 @@ public class A_Waybill_DetailTest {
     /** CB-B6: the route panel opens the track page for the waybill's stops. */
     @Test
     public void watchTheRoute() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         owner.grab503(true);
         open(503);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_unload2).getVisibility());
@@ -138,7 +123,7 @@ public class A_Waybill_DetailTest {
     /** CB-B19: the load pound slips and the receipt photo open in the image viewer. */
     @Test
     public void viewPoundSlipsAndReceipt() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         owner.grab503(true);
         owner.pounds("waybill/load", 503);
         owner.pounds("waybill/unload", 503);
@@ -155,7 +140,7 @@ public class A_Waybill_DetailTest {
     /** CB-B20: a fleet captain's undispatched order shows its QR code, which can be saved. */
     @Test
     public void showAndSaveWaybillQr() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 1);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 1);
         open(501);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_rvm).getVisibility());
         click(R.id.iv_rvm);
@@ -173,7 +158,7 @@ public class A_Waybill_DetailTest {
     /** CB-B7 (fleet): pick a vehicle, type its load, and the priced order goes to the confirm screen. */
     @Test
     public void acceptFleetOrderWithTypedLoad() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 1);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 1);
         owner.post("driver/vehicle/addOrEdit", "vehicleNum", "冀A11111", "vehTypeId", 1, "driverId", 9001, "driverName", "李四");
         owner.post("driver/vehicle/addOrEdit", "vehicleNum", "冀A22222", "vehTypeId", 2, "driverId", 9002, "driverName", "王五");
         open(501);
@@ -205,7 +190,7 @@ public class A_Waybill_DetailTest {
     /** CB-B7 (detail): the priced order goes to the confirm screen, pound slips and all, in a parcel. */
     @Test
     public void acceptAssignedOrderWithPoundSlipsOnIt() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         owner.pounds("poundInfo/edit", 502);
         open(502);
         click(R.id.tv_right);
@@ -222,7 +207,7 @@ public class A_Waybill_DetailTest {
     /** CB-B11 (detail): cancelling a grab closes the detail and the stand-in holds it cancelled. */
     @Test
     public void cancelGrabFromDetail() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         owner.grab503(false);
         open(503);
         assertEquals("取消抢单", text(R.id.tv_left));
@@ -234,7 +219,7 @@ public class A_Waybill_DetailTest {
     /** CB-B21 (detail): a received, settled waybill offers 评价有礼, which opens the evaluation. */
     @Test
     public void evaluateFromDetail() {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
         owner.post("waybill/driverConfirmed", "waybillId", owner.waybillId(502), "type", 0);
         owner.pounds("waybill/load", 502);
         owner.pounds("waybill/unload", 502);

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.adapter.AdapterWaybillAll;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.resp.RespOrderInfo;
@@ -84,7 +85,7 @@ public class F_WaybillShipperActionsTest {
 
     private ActivityController<A_Home> controller;
     private A_Home home;
-    private OwnerSession owner;
+    private Owner owner;
 
     @After
     public void destroyHome() {
@@ -94,7 +95,7 @@ public class F_WaybillShipperActionsTest {
     }
 
     private RecyclerView waybills(int driverType, int rows) {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), "13800000001", driverType).verified();
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", driverType).nameVerified();
         controller = Robolectric.buildActivity(A_Home.class);
         home = controller.setup().get();
         home.findViewById(R.id.home_bills_rb).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -21,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Evaluation_Shipper;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Waybill_Detail;
 import com.elvolio.carrier.carowner.ui.bill.adapter.AdapterWaybillAll;
@@ -39,16 +39,13 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -66,37 +63,25 @@ public class F_WaybillTest {
     public BackendRule backend = new BackendRule();
 
     /** Activities started here; destroyed after the test so that none stays on EventBus. */
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    private <A extends Activity> A start(Class<A> type, Intent intent) {
-        ActivityController<A> c = Robolectric.buildActivity(type, intent);
-        started.add(c);
-        return c.setup().get();
-    }
+    private final Owner.Started started = new Owner.Started();
 
     @After
     public void destroyStarted() {
-        for (ActivityController<?> c : started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
+        started.destroy();
     }
 
-    private OwnerSession owner;
+    private Owner owner;
     private A_Home home;
     private ViewPager pager;
 
     // ---- the route: log in, A_Home, the waybill tab
 
     private void login(int driverType) {
-        owner = OwnerSession.login(RuntimeEnvironment.getApplication(), PHONE, driverType);
+        owner = Owner.login(RuntimeEnvironment.getApplication(), PHONE, driverType);
     }
 
     private void openWaybillTab() {
-        home = start(A_Home.class, null);
+        home = started.start(A_Home.class, null);
         home.findViewById(R.id.home_bills_rb).performClick();
         idle();
         pager = home.findViewById(R.id.my_view_page);
@@ -200,7 +185,7 @@ public class F_WaybillTest {
         tap(list0(all));
         assertEquals(A_Name_Authentication.class.getName(), nextStarted().getComponent().getClassName());
 
-        owner.verified();
+        owner.nameVerified();
         tap(list0(all));
         Intent next = nextStarted();
         assertEquals(A_Waybill_Detail.class.getName(), next.getComponent().getClassName());
@@ -255,7 +240,7 @@ public class F_WaybillTest {
     @Test
     public void acceptAssignedWaybill() throws Exception {
         login(0);
-        owner.verified();
+        owner.nameVerified();
         openWaybillTab();
         RecyclerView all = tab(ALL, 1);
         tap(button(all, 0, R.id.tv_right));
@@ -300,7 +285,7 @@ public class F_WaybillTest {
     @Test
     public void payDeposit() {
         login(0);
-        owner.verified();
+        owner.nameVerified();
         owner.grab503(false);
         openWaybillTab();
         RecyclerView all = tab(ALL, 2);
@@ -333,7 +318,7 @@ public class F_WaybillTest {
     @Test
     public void cancelLoadingWithReasonThenKeepLoading() {
         login(0);
-        owner.verified();
+        owner.nameVerified();
         owner.grab503(true);
         openWaybillTab();
         RecyclerView all = tab(ALL, 2);
@@ -344,7 +329,7 @@ public class F_WaybillTest {
         assertEquals(A_Cancel_Order.class.getName(), cancel.getComponent().getClassName());
         assertEquals(owner.waybillId(503), cancel.getLongExtra("waybillId", 0));
 
-        A_Cancel_Order reasons = start(A_Cancel_Order.class, cancel);
+        A_Cancel_Order reasons = started.start(A_Cancel_Order.class, cancel);
         RecyclerView rv = reasons.findViewById(R.id.rv_data);
         BackendRule.waitUntil(() -> rv.getAdapter().getItemCount() == 3);
         layOut(rv);
@@ -367,7 +352,7 @@ public class F_WaybillTest {
     @Test
     public void reportLoadedUnloadedAndReceipt() {
         login(0);
-        owner.verified();
+        owner.nameVerified();
         owner.grab503(true);
         openWaybillTab();
         RecyclerView all = tab(ALL, 2);

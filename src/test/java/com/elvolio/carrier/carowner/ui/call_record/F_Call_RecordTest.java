@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.call_record.adapter.CallRecordAdapter;
 import com.elvolio.carrier.carowner.ui.call_record.fragment.F_Call_Record;
-import com.elvolio.carrier.carowner.ui.home.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.resp.RespCallRecord;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Car_Mess;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Driver_Certification;
 
@@ -36,7 +37,7 @@ public class A_Driver_CertificationTest {
     private static void photo(Activity a, int cropCode) {
         ShadowToast.reset();
         Owner.cropped(a, cropCode);
-        BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
     }
 
     /** CH-J37: OCR reads the ID card; the vehicle form's two pages are filled and sent to driver/vehicle/auth. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Confirm_Order;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Good_Detail;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Select_Car;

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Waybill_Detail;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.home.fragment.F_My_Center;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Load_Good;
 import com.elvolio.carrier.carowner.ui.home.activity.UnloadPoundListActivity;
 import com.elvolio.carrier.carowner.ui.home.activity.UploadReceiptActivity;
@@ -73,7 +74,7 @@ public class A_Load_GoodTest {
     /** Uploads the slip photo, types the quantity, picks the first address, submits. */
     private static void fillAndSubmit(Activity a, int cropCode, int addressId, String quantity) {
         Owner.cropped(a, cropCode);
-        BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
         ((TextView) a.findViewById(R.id.et_load_count)).setText(quantity);
         a.findViewById(addressId).performClick();
         BackendRule.waitUntil(() -> a.findViewById(R.id.tv_dialog_made_date_confirm) != null);
@@ -115,7 +116,7 @@ public class A_Load_GoodTest {
         a.findViewById(R.id.tv_commit).performClick();
         assertEquals("请上传回单", ShadowToast.getTextOfLatestToast());
         Owner.cropped(a, 1400);
-        BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
         Owner.later();
         a.findViewById(R.id.tv_commit).performClick();
         BackendRule.waitUntil(a::isFinishing);

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Login;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Modify_Phone;
@@ -49,7 +50,7 @@ public class A_LoginTest {
         type(login, R.id.et_phone, "13800000001");
         login.findViewById(R.id.rl_check).performClick();
         login.findViewById(R.id.tv_countdown).performClick();
-        BackendRule.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("发送成功");
         type(login, R.id.et_code, Backend.smsCode("13800000001"));
         login.findViewById(R.id.tv_login).performClick();
         BackendRule.waitUntil(() -> Constant.isLogin);

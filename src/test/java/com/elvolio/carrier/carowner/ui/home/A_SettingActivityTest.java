@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Complaints_And_Suggestions;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Login;
 import com.elvolio.carrier.carowner.ui.home.activity.A_SettingActivity;
@@ -39,7 +40,7 @@ public class A_SettingActivityTest {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000051", 0);
         A_SettingActivity settings = Robolectric.buildActivity(A_SettingActivity.class).setup().get();
         settings.findViewById(R.id.ll_about_systems).performClick();
-        BackendRule.waitUntil(() -> "当前版本已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("当前版本已是最新版本");
     }
 
     /** CH-J27: 退出登录 clears both stores and opens the login screen. */

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.adapter.AdapterWaybillAll;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.home.activity.ConfirmWaybillActivity;

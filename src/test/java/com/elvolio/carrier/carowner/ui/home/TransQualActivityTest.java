@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.TransQualActivity;
 
 import org.junit.Rule;
@@ -41,7 +42,7 @@ public class TransQualActivityTest {
         BackendRule.waitUntil(() -> "张伟".equals(text(a, R.id.et_real_name)));
         assertEquals("2028-06-01", text(a, R.id.et_car_mess_end_time));
         Owner.cropped(a, 222);
-        BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
         ((TextView) a.findViewById(R.id.et_plate_num3)).setText("130100123456");
         Owner.later();
         a.findViewById(R.id.tv_car_mess_commit).performClick();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.VehicleInfoActivity;
 import com.elvolio.carrier.carowner.ui.home.activity.VehicleInfoEditActivity;
 
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class VehicleInfoActivityTest {
         Owner.cropped(a, 555);
         BackendRule.waitUntil(() -> "冀A12345".equals(text(a, R.id.et_plate_num)));
         Owner.cropped(a, 666);
-        BackendRule.waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
         Owner.pick(a, R.id.et_plate_color, R.id.rv_dialog_plate_color, 0, R.id.tv_ok);
         Owner.pick(a, R.id.et_car_type, R.id.rv_dialog_car_type, 0, R.id.tv_ok);
         Owner.pick(a, R.id.et_car_length_type, R.id.rv_dialog_bottom_car_type_grid3, 0, R.id.tv_dialog_bottom_car_type_confirm);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Add_Car;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Add_Driver;
@@ -54,18 +55,11 @@ public class FleetTest {
         return root.findViewById(id);
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.getLayoutManager().findViewByPosition(i);
-    }
-
     /** CM-J23 then CM-J22: another owner's vehicle found by phone, invited, then the invitation cancelled. */
     @Test
     public void inviteAVehicleThenCancel() {
         captain("13800000231");
-        String member = Owner.tokenOf("13800000232");
+        String member = Owner.at("13800000232").token;
         Owner.postAs(member, "user/carowner/driverType/edit", "driverType", 0);
         Owner.postAs(member, "driver/vehicle/auth", "vehicleNum", "冀A00232", "vehTypeId", 1);
 
@@ -87,8 +81,8 @@ public class FleetTest {
         Owner.click(again, R.id.tv_invite);
         RecyclerView rv = list(fragmentView(again, F_Car_Team_All_Ex.class), R.id.rv_data);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("取消邀请", Owner.text(row(rv, 0), R.id.tv_opt));
-        row(rv, 0).findViewById(R.id.tv_opt).performClick();
+        assertEquals("取消邀请", Owner.text(Owner.row(rv, 0), R.id.tv_opt));
+        Owner.row(rv, 0).findViewById(R.id.tv_opt).performClick();
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
     }
 
@@ -96,7 +90,7 @@ public class FleetTest {
     @Test
     public void addDriverThenBindToOwnVehicle() {
         captain("13800000251");
-        Owner.post("driver/vehicle/auth", "vehicleNum", "冀A00251", "vehTypeId", 1);
+        Owner.me().post("driver/vehicle/auth", "vehicleNum", "冀A00251", "vehTypeId", 1);
 
         A_Driver_Management drivers = Owner.start(Owner.menu(home, "驾驶员管理"));
         Owner.click(drivers, R.id.ll_add_driver);
@@ -108,7 +102,7 @@ public class FleetTest {
         Owner.photo(add, R.id.iv_up_driver_front, 111);
         waitUntil(() -> "110105199003071234".equals(Owner.text(add, R.id.et_car_driver_code)));
         Owner.photo(add, R.id.iv_up_driver_after, 222);
-        waitUntil(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
         if (Owner.text(add, R.id.et_car_mess_end_time).isEmpty()) {
             Owner.text(add, R.id.et_car_mess_end_time, "2028-06-01"); // the date picker's choice
         }
@@ -119,16 +113,16 @@ public class FleetTest {
         A_Driver_Management list = Owner.start(A_Driver_Management.class);
         RecyclerView rv = list.findViewById(R.id.rv_driver);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
-        assertTrue(Owner.find(row(rv, 0), "13600000251") != null);
+        assertTrue(Owner.find(Owner.row(rv, 0), "13600000251") != null);
 
         // the vehicle list: tapping 绑定驾驶员 binds the one free driver at once
         A_Car_Team_Ex team = Owner.start(Owner.menu(home, "车队管理"));
         RecyclerView cars = list(fragmentView(team, F_Driver_Car_All.class), R.id.rv_data);
         waitUntil(() -> cars.getAdapter().getItemCount() == 1);
-        assertEquals("绑定驾驶员", Owner.text(row(cars, 0), R.id.tv_opt));
-        row(cars, 0).findViewById(R.id.tv_opt).performClick();
-        waitUntil(() -> "解绑驾驶员".equals(Owner.text(row(cars, 0), R.id.tv_opt)));
-        assertTrue(Owner.find(row(cars, 0), "13600000251") != null);
+        assertEquals("绑定驾驶员", Owner.text(Owner.row(cars, 0), R.id.tv_opt));
+        Owner.row(cars, 0).findViewById(R.id.tv_opt).performClick();
+        waitUntil(() -> "解绑驾驶员".equals(Owner.text(Owner.row(cars, 0), R.id.tv_opt)));
+        assertTrue(Owner.find(Owner.row(cars, 0), "13600000251") != null);
     }
 
     /** Taps the swipe-menu item with this label on a row (the menu is laid out beside the row). */
@@ -162,19 +156,19 @@ public class FleetTest {
     @Test
     public void ownVehiclesAddAndDelete() {
         captain("13800000241");
-        Owner.post("driver/vehicle/auth", "vehicleNum", "冀A00241", "vehTypeId", 1);
+        Owner.me().post("driver/vehicle/auth", "vehicleNum", "冀A00241", "vehTypeId", 1);
         A_Car_Team_Ex team = Owner.start(Owner.menu(home, "车队管理"));
         View page = fragmentView(team, F_Driver_Car_All.class);
         RecyclerView cars = list(page, R.id.rv_data);
         waitUntil(() -> cars.getAdapter().getItemCount() == 1);
-        assertEquals("冀A00241", Owner.text(row(cars, 0), R.id.tv_car_plate));
+        assertEquals("冀A00241", Owner.text(Owner.row(cars, 0), R.id.tv_car_plate));
 
         page.findViewById(R.id.ll_add_car).performClick();
         android.content.Intent add = shadowOf(team).getNextStartedActivity();
         assertEquals(com.elvolio.carrier.carowner.ui.home.activity.VehicleInfoActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(2, add.getIntExtra("edit", 0));
 
-        swipeMenu(row(cars, 0), "删除");
+        swipeMenu(Owner.row(cars, 0), "删除");
         Owner.click(team, R.id.tv_r); // 确认
         waitUntil(() -> cars.getAdapter().getItemCount() == 0);
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.api.AppModel;
 import com.elvolio.carrier.carowner.api.BaseApi;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;

@@ -3,13 +3,12 @@ package com.elvolio.carrier.carowner.ui.my;
 import static com.elvolio.carrier.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Driver_Team;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Team;
@@ -39,18 +38,11 @@ public class MyTeamTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.getLayoutManager().findViewByPosition(i);
-    }
-
     /** A member owner with a vehicle, invited by a fleet captain (the captain's side at the stand-in). */
     private A_My_Team invited(String member, String captain) {
         Owner.login(member);
         Owner.verified(0);
-        Owner.post("driver/vehicle/auth", "vehicleNum", "冀B" + member.substring(6), "vehTypeId", 1);
+        Owner.me().post("driver/vehicle/auth", "vehicleNum", "冀B" + member.substring(6), "vehTypeId", 1);
         invite(member, captain);
         A_Home home = Owner.centre();
         return Owner.start(Owner.menu(home, "我的车队"));
@@ -58,7 +50,7 @@ public class MyTeamTest {
 
     /** A fleet captain invites the member's vehicle (the captain's side at the stand-in). */
     private static void invite(String member, String captain) {
-        String cap = Owner.tokenOf(captain);
+        String cap = Owner.at(captain).token;
         Owner.postAs(cap, "user/carowner/driverType/edit", "driverType", 1);
         Owner.postAs(cap, "user/carowner/edit", "name", "李队长", "idNumber", "110105198001011234");
         java.util.List<?> found = (java.util.List<?>) Owner.postAs(cap, "driver/team/vehicle/find", "searchWords", member);
@@ -73,8 +65,8 @@ public class MyTeamTest {
         Owner.click(team, R.id.tv_invite);
         RecyclerView invites = list(team, TeamInvitationFragment.class);
         waitUntil(() -> invites.getAdapter().getItemCount() == 1);
-        assertEquals("13800000292", Owner.text(row(invites, 0), R.id.tv_phone));
-        row(invites, 0).findViewById(R.id.tv_accept).performClick();
+        assertEquals("13800000292", Owner.text(Owner.row(invites, 0), R.id.tv_phone));
+        Owner.row(invites, 0).findViewById(R.id.tv_accept).performClick();
         waitUntil(() -> invites.getAdapter().getItemCount() == 0);
         EventBus.getDefault().post(new CarTeamEvent()); // the team push
         RecyclerView fleets = list(team, MyTeamFragment.class);
@@ -86,7 +78,7 @@ public class MyTeamTest {
     public void driverAnswersInvitations() {
         Owner.login("13800000311");
         Owner.verified(2);
-        Owner.post("driver/vehicle/auth", "vehicleNum", "冀B00311", "vehTypeId", 1);
+        Owner.me().post("driver/vehicle/auth", "vehicleNum", "冀B00311", "vehTypeId", 1);
         invite("13800000311", "13800000312");
         invite("13800000311", "13800000313");
         A_My_Driver_Team team = Owner.start(Owner.menu(Owner.centre(), "我的车队"));
@@ -94,11 +86,11 @@ public class MyTeamTest {
         RecyclerView invites = list(team, TeamDriverInvitationFragment.class);
         waitUntil(() -> invites.getAdapter().getItemCount() == 2);
         assertEquals("车队邀请（2）", Owner.text(team, R.id.tv_invite));
-        row(invites, 0).findViewById(R.id.tv_refuse).performClick();
+        Owner.row(invites, 0).findViewById(R.id.tv_refuse).performClick();
         waitUntil(() -> invites.getAdapter().getItemCount() == 1);
-        row(invites, 0).findViewById(R.id.tv_accept).performClick();
+        Owner.row(invites, 0).findViewById(R.id.tv_accept).performClick();
         waitUntil(() -> invites.getAdapter().getItemCount() == 0);
-        java.util.List<?> fleets = (java.util.List<?>) ((java.util.Map<?, ?>) Owner.post("driver/team/teamList")).get("itemList");
+        java.util.List<?> fleets = (java.util.List<?>) ((java.util.Map<?, ?>) Owner.me().post("driver/team/teamList")).get("itemList");
         assertEquals(1, fleets.size());
         assertEquals("13800000312", ((java.util.Map<?, ?>) fleets.get(0)).get("mobile"));
     }
@@ -110,16 +102,16 @@ public class MyTeamTest {
         Owner.click(team, R.id.tv_invite);
         RecyclerView invites = list(team, TeamInvitationFragment.class);
         waitUntil(() -> invites.getAdapter().getItemCount() == 1);
-        row(invites, 0).findViewById(R.id.tv_accept).performClick();
+        Owner.row(invites, 0).findViewById(R.id.tv_accept).performClick();
         waitUntil(() -> invites.getAdapter().getItemCount() == 0);
 
         A_My_Team again = Owner.start(A_My_Team.class);
         RecyclerView fleets = list(again, MyTeamFragment.class);
         waitUntil(() -> fleets.getAdapter().getItemCount() == 1);
-        assertEquals("恢复接单", Owner.text(row(fleets, 0), R.id.tv_order_taking_status));
-        row(fleets, 0).findViewById(R.id.tv_order_taking_status).performClick();
-        waitUntil(() -> "暂停接单".equals(Owner.text(row(fleets, 0), R.id.tv_order_taking_status)));
-        row(fleets, 0).findViewById(R.id.tv_quit).performClick();
+        assertEquals("恢复接单", Owner.text(Owner.row(fleets, 0), R.id.tv_order_taking_status));
+        Owner.row(fleets, 0).findViewById(R.id.tv_order_taking_status).performClick();
+        waitUntil(() -> "暂停接单".equals(Owner.text(Owner.row(fleets, 0), R.id.tv_order_taking_status)));
+        Owner.row(fleets, 0).findViewById(R.id.tv_quit).performClick();
         waitUntil(() -> fleets.getAdapter().getItemCount() == 0);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Often_Road;
 
@@ -16,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** CM-J21: the usual loading and unloading areas, saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class OftenRoadTest {
         addArea(a, R.id.rv_unload, 3); // 山东省 济南市 历下区
         assertEquals(2, rows(a, R.id.rv_load));
         Owner.click(a, R.id.tv_commit);
-        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("保存成功");
 
         A_Often_Road again = Owner.start(A_Often_Road.class);
         waitUntil(() -> rows(again, R.id.rv_load) == 2 && rows(again, R.id.rv_unload) == 2);

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.home.fragment.F_My_Center;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Authentication_Type;
@@ -22,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -47,7 +47,7 @@ public class ProfileTest {
         A_Personal_Info info = profile(home);
         assertEquals("13800000061", Owner.text(info, R.id.tv_phone_num));
         Owner.photo(info, R.id.iv_head_icon, 1500);
-        waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("上传成功");
         Owner.click(home, R.id.home_mine_rb);
         waitUntil(() -> F_My_Center.respCarOwnerDetail.getImage().contains("headicon"));
     }
@@ -109,7 +109,7 @@ public class ProfileTest {
         Owner.text(m, R.id.et_modify_phone_new_phone, "13900000064");
         Owner.text(m, R.id.tv_modify_phone_new_code, "1234");
         Owner.click(m, R.id.bt_modify_phone_confirm);
-        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("验证码错误");
         assertTrue(!m.isFinishing());
         assertEquals("13800000064", SPUtils.getInstance().getString(SPKey.userPhone));
     }

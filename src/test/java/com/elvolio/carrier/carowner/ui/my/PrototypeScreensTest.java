@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Car_Info;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Car_Team;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Invite_List;

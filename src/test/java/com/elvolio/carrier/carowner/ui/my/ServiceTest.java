@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.bill.activity.A_Evaluation_Shipper;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_My_Driver_Team;
@@ -37,13 +38,6 @@ import java.util.ArrayList;
 public class ServiceTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.getLayoutManager().findViewByPosition(i);
-    }
 
     /** Taps 拨打 in the customer-service dialog, with the phone permission held; returns the call. */
     private static Intent call(android.app.Activity a) {
@@ -73,7 +67,7 @@ public class ServiceTest {
     /** CM-J30: a driver sees the fleet whose vehicle they drive, and complains by phone. */
     @Test
     public void driverSeesTheirFleetAndComplains() {
-        String cap = Owner.tokenOf("13800000302");
+        String cap = Owner.at("13800000302").token;
         Owner.postAs(cap, "user/carowner/driverType/edit", "driverType", 1);
         Owner.postAs(cap, "user/carowner/edit", "name", "李队长", "idNumber", "110105198001011234");
         Owner.postAs(cap, "driver/vehicle/auth", "vehicleNum", "冀A00302", "vehTypeId", 1);
@@ -96,9 +90,9 @@ public class ServiceTest {
         }
         RecyclerView fleets = rv;
         waitUntil(() -> fleets.getAdapter().getItemCount() == 1);
-        assertEquals("13800000302", Owner.text(row(fleets, 0), R.id.tv_phone));
+        assertEquals("13800000302", Owner.text(Owner.row(fleets, 0), R.id.tv_phone));
         assertEquals("我的车队（1）", Owner.text(team, R.id.tv_my_team));
-        row(fleets, 0).findViewById(R.id.tv_order_taking_status).performClick(); // 投诉车队
+        Owner.row(fleets, 0).findViewById(R.id.tv_order_taking_status).performClick(); // 投诉车队
         call(team);
     }
 
@@ -107,19 +101,19 @@ public class ServiceTest {
     public void ratingsAndEvaluations() {
         Owner.login("13800000331");
         Owner.verified(0);
-        String waybillId = Owner.settledWaybill();
+        String waybillId = Owner.me().settledWaybill();
         A_Home home = Owner.centre();
         A_My_Evaluation_Ex e = Owner.start(Owner.menu(home, "评价管理"));
         RecyclerView rv = e.findViewById(R.id.rv_data);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1 && Owner.text(e, R.id.tv_percent_count).endsWith("条评价"));
-        row(rv, 0).performClick();
+        Owner.row(rv, 0).performClick();
         Intent form = shadowOf(e).getNextStartedActivity();
         assertEquals(A_Evaluation_Shipper.class.getName(), form.getComponent().getClassName());
         assertEquals(Long.parseLong(waybillId), form.getLongExtra("waybillId", 0));
 
         Owner.click(e, R.id.tv_evaluated);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1 && rv.getVisibility() == View.VISIBLE);
-        assertEquals("冀中建材有限公司", Owner.text(row(rv, 0), R.id.tv_shipper_name));
+        assertEquals("冀中建材有限公司", Owner.text(Owner.row(rv, 0), R.id.tv_shipper_name));
     }
 
     /** CM-J35: the pay result lists the waybills made and offers the installed map app for the loading point. */
@@ -136,7 +130,7 @@ public class ServiceTest {
                 .putExtra("RespOrderResult", list).putExtra("Deposit", 100.0);
         A_Pay_Result p = Owner.start(i);
         assertEquals("支付成功", Owner.text(p, R.id.flag_tv1));
-        assertTrue(Owner.find(row(p.findViewById(R.id.lv_waybill), 0), "YD1001") != null);
+        assertTrue(Owner.find(Owner.row(p.findViewById(R.id.lv_waybill), 0), "YD1001") != null);
 
         Owner.click(p, R.id.tv_start_navigation);
         assertEquals("请先安装一款手机地图APP", ShadowToast.getTextOfLatestToast());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Settle_Order_Detail;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Settle_Order_Manager;
@@ -46,7 +47,7 @@ public class SettlementTest {
     public void settlementsByStatusThenOneDetail() {
         Owner.login("13800000191");
         Owner.verified(0);
-        Owner.settledWaybill();
+        Owner.me().settledWaybill();
         A_Home home = Owner.centre();
         A_Settle_Order_Manager m = Owner.start(Owner.menu(home, "结算管理"));
         waitUntil(() -> pages(m).size() == 2 && pages(m).get(0).getAdapter().getItemCount() == 1);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Cash_Account;
 import com.elvolio.carrier.carowner.ui.my.activity.A_TransferAccounts;
 import com.elvolio.carrier.carowner.ui.my.activity.A_TransferBatchCarInfo;
@@ -24,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -52,21 +52,21 @@ public class TransferTest {
      * sent, so the shipper has settled it (what the home and bill parts and the member leave).
      */
     private static String memberWithSettledFreight(String member) {
-        String m = Owner.tokenOf(member);
+        String m = Owner.at(member).token;
         Owner.postAs(m, "user/carowner/driverType/edit", "driverType", 0);
         Owner.postAs(m, "user/carowner/edit", "name", "赵车主", "idNumber", "110105198502021234");
         Owner.postAs(m, "driver/vehicle/auth", "vehicleNum", "冀B00171", "vehTypeId", 1);
-        List<?> found = (List<?>) Owner.post("driver/team/vehicle/find", "searchWords", member);
+        List<?> found = (List<?>) Owner.me().post("driver/team/vehicle/find", "searchWords", member);
         long vehicle = id((Map<?, ?>) found.get(0), "vehicleInfoId");
-        Owner.post("driver/team/addVehicle", "vehicleId", vehicle);
+        Owner.me().post("driver/team/addVehicle", "vehicleId", vehicle);
         Owner.postAs(m, "driver/team/vehicle/handler/ask", "teamDriverId",
                 id(first(Owner.postAs(m, "driver/team/askRecord/teamList")), "teamDriverId"), "askStatus", 1);
-        long waybill = id(first(Owner.post("waybill/pagging", "waybillStatusList", 20)), "id");
-        Owner.postJson("waybill/driverTeamConfirmed", "{\"waybillId\":" + waybill + ",\"vehicleInfo\":[{\"vehicleId\":" + vehicle + "}]}");
+        long waybill = id(first(Owner.me().post("waybill/pagging", "waybillStatusList", 20)), "id");
+        Owner.me().postJson("waybill/driverTeamConfirmed", "{\"waybillId\":" + waybill + ",\"vehicleInfo\":[{\"vehicleId\":" + vehicle + "}]}");
         String slip = ",\"poundInfoRequestList\":[{\"poundValue\":30,\"poundPhoto\":\"pound/1.jpg\"}]}";
-        Owner.postJson("waybill/load", "{\"waybillId\":" + waybill + slip);
-        Owner.postJson("waybill/unload", "{\"waybillId\":" + waybill + slip);
-        Owner.post("waybill/receipt", "waybillId", waybill, "receiptPhoto", "receipt/1.jpg");
+        Owner.me().postJson("waybill/load", "{\"waybillId\":" + waybill + slip);
+        Owner.me().postJson("waybill/unload", "{\"waybillId\":" + waybill + slip);
+        Owner.me().post("waybill/receipt", "waybillId", waybill, "receiptPhoto", "receipt/1.jpg");
         return m;
     }
 
@@ -100,7 +100,7 @@ public class TransferTest {
         Owner.centre();
         String member = memberWithSettledFreight("13800000162");
         double before = balance(member);
-        double freight = ((Number) first(Owner.post("settlement/driverNotTransferSettlementPage")).get("receivedAmount")).doubleValue();
+        double freight = ((Number) first(Owner.me().post("settlement/driverNotTransferSettlementPage")).get("receivedAmount")).doubleValue();
 
         A_TransferAccounts t = transferScreen("13800000161");
         View page = page(t, F_Transfer_Batch.class);
@@ -121,7 +121,7 @@ public class TransferTest {
 
         waitUntil(() -> page.findViewById(R.id.ll_statistics).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.tv_content).performClick();
-        waitUntil(() -> "转账成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("转账成功");
         assertEquals(freight * 0.9, balance(member) - before, 0.01);
     }
 
@@ -151,7 +151,7 @@ public class TransferTest {
         String freight = Owner.text(page, R.id.tv_freight);
 
         page.findViewById(R.id.tv_content).performClick();
-        waitUntil(() -> "转账成功".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("转账成功");
         assertEquals(Double.parseDouble(freight), balance(member) - before, 0.001);
     }
 }

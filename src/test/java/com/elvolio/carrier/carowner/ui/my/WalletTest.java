@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Add_Bank;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Bank_Card_Ex;
@@ -210,7 +211,7 @@ public class WalletTest {
         A_Withdraw out = Owner.start(shadowOf(wallet).getNextStartedActivity());
         Owner.text(out, R.id.et_bind_account_withdraw_num, "6000");
         Owner.click(out, R.id.bt_withdraw_withdraw);
-        waitUntil(() -> "可转出余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        Owner.waitToast("可转出余额不足");
         assertTrue(!out.isFinishing());
         assertEquals(null, out.findViewById(R.id.txt_pin_entry1));
     }

@@ -8,8 +8,8 @@ import android.content.Intent;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
-import com.elvolio.carrier.carowner.ui.my.Owner;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Authentication_Type;
 import com.elvolio.carrier.carowner.util.SPUtils;
 
