@@ -43,7 +43,7 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Bas
     public BaseRecycleViewAdapter(Context context, List<T> datas, int layoutId) {
         this.mContext = context;
         this.layoutId = layoutId;
-        this.mDatas = datas == null ? new ArrayList<T>() : datas;
+        this.mDatas = datas == null ? new ArrayList<T>() : new ArrayList<T>(datas);
     }
 
     public abstract void bindView(MyViewHolder holder, int position);

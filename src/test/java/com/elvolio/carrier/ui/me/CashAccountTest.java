@@ -140,8 +140,9 @@ public class CashAccountTest {
         type(recharge, R.id.etMoney, "100");
         click(recharge, R.id.tvZFB);
         Carrier.waitToast("未支付");
+        org.robolectric.shadows.ShadowToast.reset();
         click(recharge, R.id.tvWX);
-        BackendRule.waitUntil(() -> !"未支付".equals(Carrier.toast()));
+        Carrier.waitToast("请求成功"); // the payment service's answer; no WeChat app pays here
         assertEquals(12345.0, (Double) owner.account("0").get("availableBalance"), 0.001);
         assertFalse(recharge.isFinishing());
         // Only the payment service's own answer may mark it paid.
@@ -191,5 +192,8 @@ public class CashAccountTest {
         TradingListActivity trades = follow(cash, TradingListActivity.class);
         RecyclerView list = trades.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
         BackendRule.waitUntil(() -> Carrier.rows(list) > 0);
+        // a pull-down replaces the rows with the ten new ones
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) trades.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 10 && "广州--西安".equals(text(Carrier.row(list, 0), R.id.tvNumber)));
     }
 }

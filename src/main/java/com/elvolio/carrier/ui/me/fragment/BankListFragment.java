@@ -232,7 +232,7 @@ public class BankListFragment extends BaseFragment implements BankListContract.V
                         smartRefreshLayout.setNoMoreData(response.getItemCount() < response.getPageSize());
                         List<BankListEntity.ItemListBean> itemList = response.getItemList();
                         if (adapter == null) {
-                            initAdapter(null);
+                            initAdapter(itemList);
                         }
                         // A refresh replaces the shown rows, while load-more appends to them.
                         if (isRefresh) {

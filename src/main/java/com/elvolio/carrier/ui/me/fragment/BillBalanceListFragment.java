@@ -363,7 +363,7 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                 smartRefreshLayout.setNoMoreData(entity.getPageIndex() > entity.getPageCount());
 
                 if (adapter == null) {
-                    initAdapter(null);
+                    initAdapter(itemList);
                 }
 
                 // A refresh replaces the rows; a load-more appends to them.

@@ -186,10 +186,10 @@ public class ConsumerListFragment extends BaseFragment implements DriverListCont
                         smartRefreshLayout.setNoMoreData(entity.getItemCount() < entity.getItemCount());
 
                         List<ConsumerListItemEntity.ItemListBean> itemList = entity.getItemList();
-                        // The adapter is created empty on the first response and filled below: seeded
-                        // with this very list, the refresh's removeAll would clear the rows it adds.
+                        // The adapter is created on the first response, seeded with that
+                        // response's list.
                         if (adapter == null) {
-                            initAdapter(null);
+                            initAdapter(itemList);
                         }
                         // Clearing must come before adding so that a refresh replaces the rows
                         // instead of appending to them.

@@ -177,7 +177,7 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
                 smartRefreshLayout.setNoMoreData(entity.getItemCount() < entity.getPageSize());
                 List<DriverListEntity.ItemListBean> itemListBeans = entity.getItemList();
                 if (adapter == null) {
-                    initAdapter(null);
+                    initAdapter(itemListBeans);
                 }
                 if (isRefresh) {
                     adapter.removeAll();

@@ -351,7 +351,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceListCont
                 smartRefreshLayout.setNoMoreData(entity.getPageIndex()>entity.getPageCount());
                 // The first result creates the adapter. After that, rows are added through the
                 // existing adapter.
-                if(adapter ==null)   initAdapter(null);
+                if(adapter ==null)   initAdapter(itemList);
                 if(isRefresh)
                     adapter.removeAll();
                 adapter.addAllData(itemList);

@@ -156,7 +156,7 @@ public class ReferrerPagerFragment extends BaseFragment implements OnRefreshLoad
                         List<ReferrerListEntity.ItemListBean> itemList = referrerListEntity.getItemList();
                         // The first successful response creates the adapter.
                         if (adapter == null) {
-                            initAdapter(rv, null);
+                            initAdapter(rv, itemList);
                         }
                         if (isRefresh) {
                             adapter.removeAll();

@@ -310,7 +310,7 @@ public class SignTheReceiptListFragment extends BaseFragment implements SignTheR
                 List<SignTheReceiptListEntity.ItemListBean> itemList = element.getItemList();
 
                 // A response can arrive before any adapter exists, so the first one builds it.
-                if (adapter == null) initAdapter(null);
+                if (adapter == null) initAdapter(itemList);
 
                 // A refresh replaces the rows, while a load more appends to them.
                 if (refresh) adapter.removeAll();

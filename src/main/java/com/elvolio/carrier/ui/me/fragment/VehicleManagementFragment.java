@@ -287,7 +287,7 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleMa
                         smartRefreshLayout.setNoMoreData(vehicleInfoListEntity.getItemCount() < vehicleInfoListEntity.getPageSize());
                         List<VehicleInfoListEntity.ItemListBean> itemList = vehicleInfoListEntity.getItemList();
                         if (adapter == null) {
-                            initAdapter(null);
+                            initAdapter(itemList);
                         }
                         // On refresh the old rows are dropped before the new page is added, so the
                         // list holds only page 1. Load-more appends instead.
