@@ -161,14 +161,14 @@ public class WalletTest {
         waitUntil(() -> done[0] && "银行卡".equals(Owner.text(Owner.row(wallet, R.id.rv_data, 0), R.id.tv_bank)));
     }
 
-    /** The card screen opened from the 银行卡 tab names no sub-account; its 添加银行卡 binds to the first one. */
+    /** The card screen opened from a sub-account's 银行卡 adds a card to that sub-account. */
     @Test
-    public void addCardFromTheCardsTab() {
+    public void addCardFromTheCardScreen() {
         A_Cash_Account_Ex wallet = wallet("13800000085");
         openFirst(wallet, "13800000085");
         bindCard(wallet, "13800000085");
         Owner.drain(wallet);
-        Owner.click(wallet, R.id.tv_tab2);
+        Owner.row(wallet, R.id.rv_data, 0).findViewById(R.id.tv_bank).performClick();
         A_Bank_Card_Ex cards = Owner.start(shadowOf(wallet).getNextStartedActivity());
         Owner.click(cards, R.id.tv_add_bank_card);
         A_Add_Bank add = Owner.start(shadowOf(cards).getNextStartedActivity());

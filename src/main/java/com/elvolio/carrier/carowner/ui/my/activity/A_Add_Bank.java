@@ -35,8 +35,6 @@ import com.yalantis.ucrop.UCrop;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.base.activity.BaseActivity;
 import com.elvolio.carrier.bean.IntentEntity;
-import com.elvolio.carrier.carowner.api.AppModel;
-import com.elvolio.carrier.carowner.api.BaseApi;
 import com.elvolio.carrier.carowner.base.ItemClickListener;
 import com.elvolio.carrier.carowner.dialog.ActivationDialog;
 import com.elvolio.carrier.carowner.dialog.BottomBanksDialog;
@@ -128,23 +126,19 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.a_add_bank);
         // startSelf only puts "bankAccounts", so type defaults to 0 and accountNum to null on that
-        // path.
+        // path. bankAccounts must be present, because it is dereferenced right away.
         type = getIntent().getIntExtra("type", 0);
         accountNum = getIntent().getStringExtra("accountNum");
 
         bankAccounts = (AccountBean.BankAccountsBean) getIntent().getSerializableExtra("bankAccounts");
-        if (bankAccounts == null) {
-            // The card screens and the older account screens name no sub-account: the card goes
-            // to the user's first one, as an empty type means to the server.
-            AppModel.getInstance(true).getAccount(new HashMap<>(), new BaseApi.CallBack<AccountBean>(this) {
-                @Override
-                public void onNextStep(AccountBean account, String msg, int code) {
-                    bankAccounts = account.getBankAccounts().get(0);
-                    showBankAccount();
-                }
-            });
-        } else {
-            showBankAccount();
+        // Type "1" shows the activation entry. An SMS code value of 1 shows the code row, and
+        // checkData then requires the code.
+        if (bankAccounts.getType().equals("1")) {
+            mBinding.llActivation.setVisibility(View.VISIBLE);
+        }
+        if (bankAccounts.getOpenAccSmsCode() == 1) {
+            mBinding.llCode.setVisibility(View.VISIBLE);
+            mBinding.viewCode.setVisibility(View.VISIBLE);
         }
         context = this;
         initTitle();
@@ -166,18 +160,6 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
             mBinding.popwindowInvoiceLayout.setEnabled(true);
         }
 
-    }
-
-    private void showBankAccount() {
-        // Type "1" shows the activation entry. An SMS code value of 1 shows the code row, and
-        // checkData then requires the code.
-        if (bankAccounts.getType().equals("1")) {
-            mBinding.llActivation.setVisibility(View.VISIBLE);
-        }
-        if (bankAccounts.getOpenAccSmsCode() == 1) {
-            mBinding.llCode.setVisibility(View.VISIBLE);
-            mBinding.viewCode.setVisibility(View.VISIBLE);
-        }
     }
 
     private void initListener() {
