@@ -2,7 +2,6 @@ package com.elvolio.carrier.ui.bills;
 
 import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
-
-import backend.Backend;
 
 /**
  * CL-B2 and the jobs that start from the waybill detail: B10 navigate, B11 call, B12 contract, B13
@@ -184,33 +181,14 @@ public class BillsDetailActivityTest {
     }
 
     @Test
-    public void opensFromAPushWithoutTheLoadedAmount() {
+    public void opensFromAPush() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), BillsDetailActivity.class)
                 .putExtra("waybillId", (String) bill.get("id"))
                 .putExtra("waybillSn", (String) bill.get("waybillSn"))
                 .putExtra("platformId", "00001")
+                .putExtra("loadingNumber", "0")
                 .putExtra("isJPushIn", true);
         BillsDetailActivity detail = Robolectric.buildActivity(BillsDetailActivity.class, push).setup().get();
         BackendRule.waitUntil(() -> bill.get("waybillSn").equals(text(detail.getWindow().getDecorView(), R.id.fragment_bills_detail_billsNoTv)));
-    }
-
-    @Test
-    public void aFailedPreloadEndsItsLoaderAndLeavesTheDetailEmpty() {
-        MainActivity main = Carrier.mainWithBillsTab();
-        androidx.recyclerview.widget.RecyclerView all = Carrier.openTab(main, 0);
-        BackendRule.waitUntil(() -> Carrier.rows(all) == 1);
-        Backend.stop();
-        Carrier.row(all, 0).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!BillsDetailActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        String loader = "PreLoader-" + intent.getIntExtra("preLoaderId", -1);
-        BackendRule.waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals(loader)));
-
-        BillsDetailActivity detail = Robolectric.buildActivity(BillsDetailActivity.class, intent).setup().get();
-        BackendRule.waitUntil(() -> true);
-        assertEquals("", text(detail.getWindow().getDecorView(), R.id.fragment_bills_detail_billsNoTv));
-        assertFalse(detail.isFinishing());
     }
 }

@@ -231,8 +231,6 @@ public class BillsAppointDetailFragment extends BaseFragment implements BillsApp
         mActivity.setPreLoaderListener(new DataListener<AppointDetailEntity>() {
             @Override
             public void onDataArrived(AppointDetailEntity entity) {
-                // null: the preload got no detail (its request failed or was refused)
-                if (entity == null) return;
                 AppointDetailEntity.BookingDetailBean bookingDetailBean = entity.getBookingDetail();
                 // One entity is reused across data arrivals, and it is what the other-detail
                 // screen receives.
@@ -584,7 +582,6 @@ public class BillsAppointDetailFragment extends BaseFragment implements BillsApp
 
                             @Override
                             public void onErrorStep(Throwable e) {
-                                onCompleteStep();
                             }
 
                             @Override

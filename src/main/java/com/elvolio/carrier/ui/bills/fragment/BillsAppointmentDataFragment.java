@@ -285,7 +285,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
 
                                             @Override
                                             public void onErrorStep(Throwable e) {
-                                                onCompleteStep();
+
                                             }
                                         });
                                         synchronized (thread) {
@@ -474,7 +474,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
 
                                         @Override
                                         public void onErrorStep(Throwable e) {
-                                            onCompleteStep();
+
                                         }
                                     });
                                     synchronized (thread) {

@@ -1008,7 +1008,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 
               @Override
               public void onErrorStep(Throwable e) {
-                onCompleteStep();
+
               }
             });
             // The loader thread blocks here until onCompleteStep calls notify, so loadData returns

@@ -236,9 +236,10 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
         platformId = mActivity.getIntent().getStringExtra("platformId");
         boolean isJPushIn = mActivity.getIntent().getBooleanExtra("isJPushIn",false);
         if(isJPushIn){
-            // A push-launched intent carries loadingNumber as a String, which may be missing (0).
-            // Other launches pass it as a double that defaults to 0.
-            loadingNumber = NumberUtils.parseDoubleNumber(mActivity.getIntent().getStringExtra("loadingNumber"));
+            // A push-launched intent carries loadingNumber as a String. Double.parseDouble throws
+            // if that extra is missing or not numeric. Other launches pass it as a double that
+            // defaults to 0.
+            loadingNumber = Double.parseDouble(mActivity.getIntent().getStringExtra("loadingNumber"));
         }else{
             loadingNumber = mActivity.getIntent().getDoubleExtra("loadingNumber", 0);
         }
@@ -272,8 +273,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
             mActivity.setPreLoaderListener(new DataListener<BillsDetailEntity>() {
                 @Override
                 public void onDataArrived(BillsDetailEntity data) {
-                    // null: the preload got no detail (its request failed or was refused)
-                    if (data != null) initBillsDetail(data);
+                    initBillsDetail(data);
                 }
             });
         }
@@ -707,7 +707,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
 
                                         @Override
                                         public void onErrorStep(Throwable t) {
-                                            onCompleteStep();
+
                                         }
 
                                         @Override

@@ -135,7 +135,6 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
                             if ("0".equals(etMoney.getText().toString()) || "0.0".equals(etMoney.getText().toString())
                                     || "0.00".equals(etMoney.getText().toString()) || "0.".equals(etMoney.getText().toString())) {
                                 ToastUtils.showShort(mContext, "提现金额不能为0");
-                                flag = true;
                                 return;
                             }
 

@@ -105,7 +105,6 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
                 cursor.moveToFirst();
                 String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
                 cursor.close();
-                // bga-zxing 1.1.9 decodes a picture file through QRCodeDecoder.
                 onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(imagePath));
             }
         }
@@ -238,7 +237,6 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
         }
     }
 
-    // bga-zxing 1.1.9's Delegate has no brightness callback, so nothing calls this there.
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = mZXingView.getScanBoxView().getTipText();
         if (isDark) {

@@ -100,7 +100,6 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
                 cursor.moveToFirst();
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 cursor.close();
-                // bga-zxing 1.1.9 decodes a picture file through QRCodeDecoder.
                 onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(path));
             }
         }
@@ -168,7 +167,6 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
         }
     }
 
-    // Not part of bga-zxing 1.1.9's Delegate, so the scanner never calls it.
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = mBinding.zxingview.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";

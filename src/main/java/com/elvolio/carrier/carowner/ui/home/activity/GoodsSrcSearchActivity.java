@@ -164,8 +164,6 @@ public class GoodsSrcSearchActivity extends TitleActivity implements GoodsSrcSea
 
     @Override
     public void authinfoSuccess(RespAuthInfo item, RespGoods.ItemListBean goodsitem) {
-        // As in F_Find_Good_EX's gate: jumpGoodsDetail reads this flag.
-        SPUtils.getInstance().put("is_authenticated", 2 == item.getAuthStatus());
         // A missing "driver_type" reads as -1 and takes the else branch. Here authStatus 1 or 4
         // starts fadadaauth, 2 opens details, 3 shows a wait toast, and any other value does
         // nothing.

@@ -452,10 +452,7 @@ public class F_Find_Good_EX extends BaseFragment implements FindGoodView {
             intent.setClass(mActivity, A_Authentication_Type.class);
             mActivity.startActivity(intent);
         } else {
-            // As in the filter gate above: a verified identity lets jumpGoodsDetail open goods with a deposit.
-            if (2 == bean.getAuthStatus()) {
-                SPUtils.getInstance().put("is_authenticated", true);
-            }
+
             if (1 == bean.getQualAuthStatus()) {
                 Intent intent = new Intent();
                 intent.setClass(mActivity, TransQualActivity.class);

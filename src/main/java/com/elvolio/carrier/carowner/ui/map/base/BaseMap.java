@@ -55,7 +55,7 @@ public class BaseMap extends BaseActivity implements AMapLocationListener {
         // Starts continuous high-accuracy location with the cache off, one result every 10000 ms
         // (10 s). Results arrive in onLocationChanged on this activity. This must run before
         // onResume, which restarts mLocationClient without a null check.
-        // The AMap SDK's constructor throws until the privacy consent has been passed to it.
+        // The constructor throws until the privacy consent is given.
         try {
             mLocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
