@@ -1,16 +1,12 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.a_car_team_ex.
@@ -44,50 +40,5 @@ public abstract class ACarTeamExBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static ACarTeamExBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ACarTeamExBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ACarTeamExBinding>inflateInternal(inflater, R.layout.a_car_team_ex, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ACarTeamExBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ACarTeamExBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ACarTeamExBinding>inflateInternal(inflater, R.layout.a_car_team_ex, null, false, component);
-  }
-
-  @NonNull
-  public static ACarTeamExBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ACarTeamExBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ACarTeamExBinding)bind(component, view, R.layout.a_car_team_ex);
-  }
 }

@@ -1,18 +1,14 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.winy7.view.mytab.CstTab;
 import com.elvolio.carrier.resp.BalanceResp;
 
@@ -88,50 +84,5 @@ public abstract class ACashAccountBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BalanceResp viewModel);
 
-  @Nullable
-  public BalanceResp getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ACashAccountBinding>inflateInternal(inflater, R.layout.a_cash_account, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ACashAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ACashAccountBinding>inflateInternal(inflater, R.layout.a_cash_account, null, false, component);
-  }
-
-  @NonNull
-  public static ACashAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ACashAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ACashAccountBinding)bind(component, view, R.layout.a_cash_account);
-  }
 }

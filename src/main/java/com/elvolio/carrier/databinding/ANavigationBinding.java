@@ -1,18 +1,14 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.amap.api.maps.MapView;
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.widget.ContentListView;
 import com.yinglan.scrolllayout.ScrollLayout;
 
@@ -113,50 +109,5 @@ public abstract class ANavigationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static ANavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ANavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ANavigationBinding>inflateInternal(inflater, R.layout.a_navigation, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ANavigationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ANavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ANavigationBinding>inflateInternal(inflater, R.layout.a_navigation, null, false, component);
-  }
-
-  @NonNull
-  public static ANavigationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ANavigationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ANavigationBinding)bind(component, view, R.layout.a_navigation);
-  }
 }

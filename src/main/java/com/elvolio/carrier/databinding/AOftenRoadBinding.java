@@ -1,16 +1,12 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView;
 
 /**
@@ -55,50 +51,5 @@ public abstract class AOftenRoadBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AOftenRoadBinding>inflateInternal(inflater, R.layout.a_often_road, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AOftenRoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AOftenRoadBinding>inflateInternal(inflater, R.layout.a_often_road, null, false, component);
-  }
-
-  @NonNull
-  public static AOftenRoadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AOftenRoadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AOftenRoadBinding)bind(component, view, R.layout.a_often_road);
-  }
 }

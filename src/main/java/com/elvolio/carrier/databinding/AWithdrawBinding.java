@@ -1,8 +1,6 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.resp.BalanceResp;
 import com.flyco.roundview.RoundTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -79,50 +75,5 @@ public abstract class AWithdrawBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BalanceResp viewModel);
 
-  @Nullable
-  public BalanceResp getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static AWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AWithdrawBinding>inflateInternal(inflater, R.layout.a_withdraw, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AWithdrawBinding>inflateInternal(inflater, R.layout.a_withdraw, null, false, component);
-  }
-
-  @NonNull
-  public static AWithdrawBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AWithdrawBinding)bind(component, view, R.layout.a_withdraw);
-  }
 }

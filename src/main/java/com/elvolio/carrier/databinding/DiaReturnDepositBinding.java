@@ -1,15 +1,11 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.dia_return_deposit.
@@ -48,50 +44,5 @@ public abstract class DiaReturnDepositBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static DiaReturnDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DiaReturnDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiaReturnDepositBinding>inflateInternal(inflater, R.layout.dia_return_deposit, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DiaReturnDepositBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DiaReturnDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DiaReturnDepositBinding>inflateInternal(inflater, R.layout.dia_return_deposit, null, false, component);
-  }
-
-  @NonNull
-  public static DiaReturnDepositBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DiaReturnDepositBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DiaReturnDepositBinding)bind(component, view, R.layout.dia_return_deposit);
-  }
 }

@@ -1,15 +1,11 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.databinding.LayDriverTypeBinding;
 
 /**
@@ -51,50 +47,5 @@ public abstract class DiaTransportTypeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static DiaTransportTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DiaTransportTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiaTransportTypeBinding>inflateInternal(inflater, R.layout.dia_transport_type, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DiaTransportTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DiaTransportTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DiaTransportTypeBinding>inflateInternal(inflater, R.layout.dia_transport_type, null, false, component);
-  }
-
-  @NonNull
-  public static DiaTransportTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DiaTransportTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DiaTransportTypeBinding)bind(component, view, R.layout.dia_transport_type);
-  }
 }

@@ -1,16 +1,12 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aigestudio.wheelpicker.WheelPicker;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.dialog_axis_num.
@@ -49,50 +45,5 @@ public abstract class DialogAxisNumBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAxisNumBinding>inflateInternal(inflater, R.layout.dialog_axis_num, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogAxisNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogAxisNumBinding>inflateInternal(inflater, R.layout.dialog_axis_num, null, false, component);
-  }
-
-  @NonNull
-  public static DialogAxisNumBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogAxisNumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAxisNumBinding)bind(component, view, R.layout.dialog_axis_num);
-  }
 }

@@ -1,16 +1,12 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.dialog_bottom_car_brand.
@@ -49,50 +45,5 @@ public abstract class DialogBottomCarBrandBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static DialogBottomCarBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogBottomCarBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomCarBrandBinding>inflateInternal(inflater, R.layout.dialog_bottom_car_brand, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogBottomCarBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogBottomCarBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomCarBrandBinding>inflateInternal(inflater, R.layout.dialog_bottom_car_brand, null, false, component);
-  }
-
-  @NonNull
-  public static DialogBottomCarBrandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogBottomCarBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBottomCarBrandBinding)bind(component, view, R.layout.dialog_bottom_car_brand);
-  }
 }

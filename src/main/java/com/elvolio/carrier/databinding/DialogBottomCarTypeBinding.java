@@ -1,16 +1,12 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.dialog_bottom_car_type.
@@ -49,50 +45,5 @@ public abstract class DialogBottomCarTypeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static DialogBottomCarTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogBottomCarTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomCarTypeBinding>inflateInternal(inflater, R.layout.dialog_bottom_car_type, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogBottomCarTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogBottomCarTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomCarTypeBinding>inflateInternal(inflater, R.layout.dialog_bottom_car_type, null, false, component);
-  }
-
-  @NonNull
-  public static DialogBottomCarTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogBottomCarTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBottomCarTypeBinding)bind(component, view, R.layout.dialog_bottom_car_type);
-  }
 }

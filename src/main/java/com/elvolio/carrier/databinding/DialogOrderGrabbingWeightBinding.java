@@ -1,17 +1,13 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.dialog_order_grabbing_weight.
@@ -50,50 +46,5 @@ public abstract class DialogOrderGrabbingWeightBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static DialogOrderGrabbingWeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogOrderGrabbingWeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogOrderGrabbingWeightBinding>inflateInternal(inflater, R.layout.dialog_order_grabbing_weight, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogOrderGrabbingWeightBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogOrderGrabbingWeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogOrderGrabbingWeightBinding>inflateInternal(inflater, R.layout.dialog_order_grabbing_weight, null, false, component);
-  }
-
-  @NonNull
-  public static DialogOrderGrabbingWeightBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogOrderGrabbingWeightBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogOrderGrabbingWeightBinding)bind(component, view, R.layout.dialog_order_grabbing_weight);
-  }
 }

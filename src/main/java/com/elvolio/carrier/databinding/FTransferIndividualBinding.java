@@ -1,17 +1,13 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elvolio.carrier.R;
 
 /**
  * View references and bindable variables for R.layout.f_transfer_individual.
@@ -100,50 +96,5 @@ public abstract class FTransferIndividualBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable String viewModel);
 
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static FTransferIndividualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FTransferIndividualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FTransferIndividualBinding>inflateInternal(inflater, R.layout.f_transfer_individual, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FTransferIndividualBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FTransferIndividualBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FTransferIndividualBinding>inflateInternal(inflater, R.layout.f_transfer_individual, null, false, component);
-  }
-
-  @NonNull
-  public static FTransferIndividualBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FTransferIndividualBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FTransferIndividualBinding)bind(component, view, R.layout.f_transfer_individual);
-  }
 }

@@ -1,16 +1,11 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 
 /**
  * Binding for R.layout.ietm_screening_item_data.
@@ -29,49 +24,5 @@ public abstract class IetmScreeningItemDataBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable String viewModel);
-
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static IetmScreeningItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IetmScreeningItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IetmScreeningItemDataBinding>inflateInternal(inflater, R.layout.ietm_screening_item_data, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static IetmScreeningItemDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IetmScreeningItemDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<IetmScreeningItemDataBinding>inflateInternal(inflater, R.layout.ietm_screening_item_data, null, false, component);
-  }
-
-  public static IetmScreeningItemDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static IetmScreeningItemDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IetmScreeningItemDataBinding)bind(component, view, R.layout.ietm_screening_item_data);
-  }
 }

@@ -1,17 +1,13 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.my.bean.VmCarTeam;
 
 /**
@@ -35,49 +31,5 @@ public abstract class ItemAddCarDataBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable VmCarTeam viewModel);
-
-  @Nullable
-  public VmCarTeam getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemAddCarDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAddCarDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAddCarDataBinding>inflateInternal(inflater, R.layout.item_add_car_data, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemAddCarDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAddCarDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemAddCarDataBinding>inflateInternal(inflater, R.layout.item_add_car_data, null, false, component);
-  }
-
-  public static ItemAddCarDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAddCarDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAddCarDataBinding)bind(component, view, R.layout.item_add_car_data);
-  }
 }

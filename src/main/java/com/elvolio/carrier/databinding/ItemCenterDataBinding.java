@@ -1,17 +1,13 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.home.bean.CenterItemBean;
 
 /**
@@ -35,49 +31,5 @@ public abstract class ItemCenterDataBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable CenterItemBean viewModel);
-
-  @Nullable
-  public CenterItemBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemCenterDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCenterDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCenterDataBinding>inflateInternal(inflater, R.layout.item_center_data, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemCenterDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCenterDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemCenterDataBinding>inflateInternal(inflater, R.layout.item_center_data, null, false, component);
-  }
-
-  public static ItemCenterDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCenterDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCenterDataBinding)bind(component, view, R.layout.item_center_data);
-  }
 }

@@ -1,18 +1,14 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.home.bean.CenterItemBean;
 
 /**
@@ -40,49 +36,5 @@ public abstract class ItemCenterDataLv2Binding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable CenterItemBean.Lv2Menu viewModel);
-
-  @Nullable
-  public CenterItemBean.Lv2Menu getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemCenterDataLv2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCenterDataLv2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCenterDataLv2Binding>inflateInternal(inflater, R.layout.item_center_data_lv2, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemCenterDataLv2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCenterDataLv2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemCenterDataLv2Binding>inflateInternal(inflater, R.layout.item_center_data_lv2, null, false, component);
-  }
-
-  public static ItemCenterDataLv2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCenterDataLv2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCenterDataLv2Binding)bind(component, view, R.layout.item_center_data_lv2);
-  }
 }

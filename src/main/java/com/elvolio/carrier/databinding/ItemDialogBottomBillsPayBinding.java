@@ -1,8 +1,6 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.bean.PayTypeBean;
 
 /**
@@ -55,49 +51,5 @@ public abstract class ItemDialogBottomBillsPayBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable PayTypeBean viewModel);
-
-  @Nullable
-  public PayTypeBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemDialogBottomBillsPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemDialogBottomBillsPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBottomBillsPayBinding>inflateInternal(inflater, R.layout.item_dialog_bottom_bills_pay, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemDialogBottomBillsPayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemDialogBottomBillsPayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBottomBillsPayBinding>inflateInternal(inflater, R.layout.item_dialog_bottom_bills_pay, null, false, component);
-  }
-
-  public static ItemDialogBottomBillsPayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemDialogBottomBillsPayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDialogBottomBillsPayBinding)bind(component, view, R.layout.item_dialog_bottom_bills_pay);
-  }
 }

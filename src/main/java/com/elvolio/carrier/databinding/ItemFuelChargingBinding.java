@@ -1,18 +1,14 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.ui.my.bean.StationInfoBean;
 
 /**
@@ -61,49 +57,5 @@ public abstract class ItemFuelChargingBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable StationInfoBean.ItemListBean viewModel);
-
-  @Nullable
-  public StationInfoBean.ItemListBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemFuelChargingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFuelChargingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFuelChargingBinding>inflateInternal(inflater, R.layout.item_fuel_charging, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemFuelChargingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFuelChargingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemFuelChargingBinding>inflateInternal(inflater, R.layout.item_fuel_charging, null, false, component);
-  }
-
-  public static ItemFuelChargingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemFuelChargingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFuelChargingBinding)bind(component, view, R.layout.item_fuel_charging);
-  }
 }

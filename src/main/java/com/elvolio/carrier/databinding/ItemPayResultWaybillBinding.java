@@ -1,17 +1,13 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.resp.RespOrderResult;
 
 /**
@@ -39,49 +35,5 @@ public abstract class ItemPayResultWaybillBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable RespOrderResult viewModel);
-
-  @Nullable
-  public RespOrderResult getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemPayResultWaybillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPayResultWaybillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPayResultWaybillBinding>inflateInternal(inflater, R.layout.item_pay_result_waybill, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemPayResultWaybillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPayResultWaybillBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemPayResultWaybillBinding>inflateInternal(inflater, R.layout.item_pay_result_waybill, null, false, component);
-  }
-
-  public static ItemPayResultWaybillBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemPayResultWaybillBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPayResultWaybillBinding)bind(component, view, R.layout.item_pay_result_waybill);
-  }
 }

@@ -1,16 +1,11 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 
 /**
  * Binding for R.layout.item_plate_data.
@@ -28,49 +23,5 @@ public abstract class ItemPlateDataBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable String viewModel);
-
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemPlateDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPlateDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPlateDataBinding>inflateInternal(inflater, R.layout.item_plate_data, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemPlateDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPlateDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemPlateDataBinding>inflateInternal(inflater, R.layout.item_plate_data, null, false, component);
-  }
-
-  public static ItemPlateDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemPlateDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlateDataBinding)bind(component, view, R.layout.item_plate_data);
-  }
 }

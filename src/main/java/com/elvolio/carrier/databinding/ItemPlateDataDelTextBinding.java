@@ -1,16 +1,11 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 
 /**
  * Binding for R.layout.item_plate_data_del_text.
@@ -29,49 +24,5 @@ public abstract class ItemPlateDataDelTextBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable String viewModel);
-
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemPlateDataDelTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPlateDataDelTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPlateDataDelTextBinding>inflateInternal(inflater, R.layout.item_plate_data_del_text, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemPlateDataDelTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPlateDataDelTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemPlateDataDelTextBinding>inflateInternal(inflater, R.layout.item_plate_data_del_text, null, false, component);
-  }
-
-  public static ItemPlateDataDelTextBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemPlateDataDelTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlateDataDelTextBinding)bind(component, view, R.layout.item_plate_data_del_text);
-  }
 }

@@ -1,18 +1,14 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.resp.RespEvaluation;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -63,49 +59,5 @@ public abstract class ItemReceivedEvaluationBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable RespEvaluation.ItemListBean viewModel);
-
-  @Nullable
-  public RespEvaluation.ItemListBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemReceivedEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemReceivedEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemReceivedEvaluationBinding>inflateInternal(inflater, R.layout.item_received_evaluation, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemReceivedEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemReceivedEvaluationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemReceivedEvaluationBinding>inflateInternal(inflater, R.layout.item_received_evaluation, null, false, component);
-  }
-
-  public static ItemReceivedEvaluationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemReceivedEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReceivedEvaluationBinding)bind(component, view, R.layout.item_received_evaluation);
-  }
 }

@@ -1,8 +1,6 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.resp.RespCarInfo;
 
 /**
@@ -50,49 +46,5 @@ public abstract class ItemSelectVehBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable RespCarInfo.ItemListBean viewModel);
-
-  @Nullable
-  public RespCarInfo.ItemListBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ItemSelectVehBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSelectVehBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectVehBinding>inflateInternal(inflater, R.layout.item_select_veh, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemSelectVehBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSelectVehBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectVehBinding>inflateInternal(inflater, R.layout.item_select_veh, null, false, component);
-  }
-
-  public static ItemSelectVehBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemSelectVehBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectVehBinding)bind(component, view, R.layout.item_select_veh);
-  }
 }

@@ -1,8 +1,6 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 
 /**
  * Binding for R.layout.simple_title_activity.
@@ -48,49 +44,5 @@ public abstract class SimpleTitleActivityBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable String viewModel);
-
-  @Nullable
-  public String getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static SimpleTitleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SimpleTitleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SimpleTitleActivityBinding>inflateInternal(inflater, R.layout.simple_title_activity, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static SimpleTitleActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SimpleTitleActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<SimpleTitleActivityBinding>inflateInternal(inflater, R.layout.simple_title_activity, null, false, component);
-  }
-
-  public static SimpleTitleActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SimpleTitleActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SimpleTitleActivityBinding)bind(component, view, R.layout.simple_title_activity);
-  }
 }

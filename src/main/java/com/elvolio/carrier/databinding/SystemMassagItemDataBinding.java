@@ -1,18 +1,14 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.resp.RespMessageList;
 import com.flyco.roundview.RoundTextView;
 
@@ -58,49 +54,5 @@ public abstract class SystemMassagItemDataBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable RespMessageList.ItemListBean viewModel);
-
-  @Nullable
-  public RespMessageList.ItemListBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static SystemMassagItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SystemMassagItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SystemMassagItemDataBinding>inflateInternal(inflater, R.layout.system_massag_item_data, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static SystemMassagItemDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SystemMassagItemDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<SystemMassagItemDataBinding>inflateInternal(inflater, R.layout.system_massag_item_data, null, false, component);
-  }
-
-  public static SystemMassagItemDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SystemMassagItemDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SystemMassagItemDataBinding)bind(component, view, R.layout.system_massag_item_data);
-  }
 }

@@ -1,17 +1,13 @@
 package com.elvolio.carrier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.winy7.view.customtextview.RTextView;
 import com.elvolio.carrier.resp.RespCarInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -71,49 +67,5 @@ public abstract class TeamDataBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
   public abstract void setViewModel(@Nullable RespCarInfo.ItemListBean viewModel);
-
-  @Nullable
-  public RespCarInfo.ItemListBean getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static TeamDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TeamDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TeamDataBinding>inflateInternal(inflater, R.layout.team_data, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static TeamDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TeamDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<TeamDataBinding>inflateInternal(inflater, R.layout.team_data, null, false, component);
-  }
-
-  public static TeamDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static TeamDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TeamDataBinding)bind(component, view, R.layout.team_data);
-  }
 }
