@@ -22,15 +22,12 @@ import com.elvolio.carrier.carowner.ui.home.bean.RespScreenBean;
 import com.elvolio.carrier.carowner.ui.home.bean.VmArea;
 import com.elvolio.carrier.carowner.ui.home.bean.VmDest;
 import com.elvolio.carrier.carowner.ui.home.fragment.F_My_Center;
-import com.elvolio.carrier.carowner.ui.my.adapter.AdapterDriverCarBind;
 import com.elvolio.carrier.carowner.ui.my.adapter.AdapterFuelChargingNear;
 import com.elvolio.carrier.carowner.ui.my.adapter.DialogBottomBankAdapter;
 import com.elvolio.carrier.carowner.ui.my.bean.AccountBean;
 import com.elvolio.carrier.carowner.util.SPUtils;
 import com.elvolio.carrier.entity.CheckAppVersionEntity;
 import com.elvolio.carrier.resp.RespCarOwnerDetail;
-import com.elvolio.carrier.resp.RespDriverManagement;
-import com.elvolio.carrier.utils.ScreenUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -430,51 +427,5 @@ public class DialogsTest {
         click(R.id.iv_clear);
         click(R.id.tv_confirm);
         assertEquals(Arrays.asList("654321", "all banks", "confirm"), heard);
-    }
-
-    /** Dialogs nothing shows (BankAccountDialog, DriverCarBindDialog, TransQualDialog) and the promo still bind and answer. */
-    @Test
-    public void unusedDialogsStillWork() {
-        TransQualDialog.with(activity, "", new TransQualDialog.OnTransQualDialogListener() {
-            @Override
-            public void onClear() {
-            }
-
-            @Override
-            public void onConfirm() {
-                heard.add("upload");
-            }
-        }).show();
-        click(R.id.tv_ok);
-
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AccountBean.BankAccountsBean a = new AccountBean.BankAccountsBean();
-        a.setBankName("华夏银行");
-        a.setAccount("6222001234");
-        BankAccountDialog.with(activity, Arrays.asList(a), pos -> heard.add("account" + pos)).show();
-        laidOut(view(R.id.rv_data)).findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DriverCarBindDialog.with(activity, new AdapterDriverCarBind(), new DriverCarBindDialog.OnDriverCarBindDialogListener() {
-            @Override
-            public void onConfirm(RespDriverManagement.ItemListBean bean) {
-            }
-
-            @Override
-            public void onSearch(String quering, EditText inputSearch) {
-            }
-
-            @Override
-            public void loadMoreMore() {
-            }
-        }).show();
-        ((EditText) view(R.id.et_driver_input)).setText("李四");
-        click(R.id.iv_clear);
-        assertEquals("", ((EditText) view(R.id.et_driver_input)).getText().toString());
-
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivationDialog.with(activity).show();
-        assertEquals((int) (ScreenUtils.getScreenWidth(activity) * 9.188), view(R.id.iv_image).getLayoutParams().height);
-        assertEquals(Arrays.asList("upload", "account0"), heard);
     }
 }

@@ -21,6 +21,7 @@ import com.elvolio.carrier.ui.bills.activity.BillsDetailActivity;
 import com.elvolio.carrier.ui.bills.fragment.BillsDataFragment;
 import com.elvolio.carrier.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * CL-B1, B5, B6, B7: the waybill list of the bills tab (MainFragment, after login) and the cancel
@@ -45,8 +49,16 @@ public class BillsDataFragmentTest {
 
     @Before
     public void logIn() {
+        // One io thread: the pages' requests are answered in the order they are sent, so a
+        // start-up load cannot land after a later refresh.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.single());
         Context app = RuntimeEnvironment.getApplication();
         session = Carrier.carOwner(app, "13800000001");
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
     }
 
     private RecyclerView openTab(int tab) {
