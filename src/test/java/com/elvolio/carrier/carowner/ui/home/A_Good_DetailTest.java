@@ -68,6 +68,7 @@ public class A_Good_DetailTest {
     @Test
     public void searchesByKeyword() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000021", 2).verified();
+        Owner.centre(); // the centre keeps the verified flag that opening a goods reads
         GoodsSrcSearchActivity search = Robolectric.buildActivity(GoodsSrcSearchActivity.class).setup().get();
         ((TextView) search.findViewById(R.id.et_input)).setText("钢卷");
         search.findViewById(R.id.tv_search).performClick();
