@@ -13,11 +13,18 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.Owner;
+import com.elvolio.carrier.carowner.ui.bill.activity.A_Waybill_Detail;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Good_Detail;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.util.SPUtils;
+import com.elvolio.carrier.common.BackendSetting;
+import com.elvolio.carrier.jpush.MyJpushService;
 import com.elvolio.carrier.ui.bills.activity.WebViewActivity;
+import com.elvolio.carrier.ui.login.activity.LoginActivity;
+import com.elvolio.carrier.ui.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+
+import backend.Backend;
 
 /** CH-J01..J03: the start, the privacy consent and a push opened from a cold start. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +117,54 @@ public class SplashActivityTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(A_Good_Detail.class.getName(), detail.getComponent().getClassName());
         assertEquals(501L, detail.getLongExtra("goodsId", 0));
+    }
+
+    /** A saved owner login the server no longer knows: from the launcher its HTTP 401 opens LoginActivity, whose login opens MainActivity. */
+    @Test
+    public void unknownSavedLoginLeadsToTheCarriersLogin() throws Exception {
+        SPUtils.getInstance("agreement").put("type", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000091", 0);
+        System.setProperty(BackendSetting.KEY, "127.0.0.1:" + Backend.start(0)); // the server restarts and forgets its tokens
+        Carrier.registerOwner("13800000091", "123456");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        later(2000);
+        A_Home home = Robolectric.buildActivity(A_Home.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        home.findViewById(R.id.home_mine_rb).performClick();
+        BackendRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null
+                && LoginActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((android.widget.TextView) login.findViewById(R.id.et_phone_number)).setText("13800000091");
+        ((android.widget.TextView) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        BackendRule.waitUntil(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** CH-J03: the platform's waybill push to the owner logged in on A_Login (its userId the owner's id), opened from a cold start. */
+    @Test
+    public void waybillPushOpensTheWaybillForTheLoggedInOwner() throws Exception {
+        SPUtils.getInstance("agreement").put("type", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        Owner.login("13800000092");
+        Owner me = Owner.me();
+        long ownerId = ((Number) ((java.util.Map<?, ?>) me.post("user/carowner/detail")).get("id")).longValue();
+        long waybillId = me.waybillId(502);
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MyJpushService.class)
+                .setAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.ALERT", "运单已生成")
+                .putExtra("cn.jpush.android.EXTRA", "{\"data\":\"{\\\"messageType\\\":\\\"1\\\",\\\"id\\\":" + waybillId
+                        + ",\\\"userId\\\":" + ownerId + "}\"}");
+        Robolectric.buildService(MyJpushService.class, push).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        later(2000);
+        A_Home home = Robolectric.buildActivity(A_Home.class, shadowOf(splash).getNextStartedActivity()).create().get();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(A_Waybill_Detail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(waybillId, detail.getLongExtra("waybillId", 0));
     }
 }
