@@ -199,6 +199,26 @@ final class CarrierApi {
         return c;
     }
 
+    static Map<String, Object> data() {
+        return Backend.data;
+    }
+
+    /** Whether the goods run along one of these lines (a line's blank or "全..." field matches any). */
+    static boolean onLine(Map<String, Object> c, List<Map<String, Object>> lines) {
+        for (Map<String, Object> line : lines) {
+            boolean all = true;
+            for (String[] k : new String[][]{{"startProvince", "sendProvince"}, {"startCity", "sendCity"}, {"startRegion", "sendRegion"},
+                    {"endProvince", "reciveProvince"}, {"endCity", "reciveCity"}, {"endRegion", "reciveRegion"}}) {
+                String want = str(line.get(k[0]));
+                all &= want.isEmpty() || want.startsWith("全") || want.equals(str(c.get(k[1])));
+            }
+            if (all && !Boolean.TRUE.equals(line.get("deleteStatus"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static Map<String, Object> bill(Map<String, Object> b) {
         Map<String, Object> c = new LinkedHashMap<>(b);
         Map<String, Object> a = find("cassessments", "waybillId", b.get("id"));
@@ -561,9 +581,21 @@ final class CarrierApi {
                         ok = false;
                     }
                 }
+                // 推荐: the goods on one of the carrier's saved lines
+                ok &= !r.has("carownerId") || onLine(c, where(t("clines"), "carownerId", r.s("carownerId")));
+                // 附近: gpsDistance carries "lon,lat"; goods loaded within the data file's range, nearest first
+                double[] me = OwnerApi.position(r.s("gpsDistance"), ",");
+                double km = OwnerApi.fromMe(me, g);
+                if (r.has("gpsDistance") && !(km <= num(data().get("nearbyRangeKm")))) {
+                    ok = false;
+                }
+                c.put("gpsDistance", Double.isNaN(km) ? null : Math.round(km * 1000));
                 if (ok) {
                     out.add(c);
                 }
+            }
+            if (r.has("gpsDistance")) {
+                out.sort(java.util.Comparator.comparingDouble(c -> num(c.get("gpsDistance"))));
             }
             return page(r, out);
         };

@@ -493,18 +493,25 @@ final class OwnerApi {
         // goods
         on("goods/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            double[] me = position(r.headers.get("lon_lat"), "_");
             for (Map<String, Object> g : t("goods")) {
                 Map<String, Object> l = loc(g);
                 String text = g.get("goodsName") + " " + l.get("sendCity") + l.get("sendRegion") + " " + l.get("reciveCity") + l.get("reciveRegion");
+                double km = fromMe(me, g);
                 if (num(g.get("goodsStatus")) != 0 || num(g.get("goodsRemainingNumber")) <= 0
                         || r.has("searchWords") && !text.contains(r.s("searchWords"))
                         || r.has("useType") && !str(g.get("useType")).equals(r.s("useType"))
-                        || r.has("sendAreaCodeList") && !inAreas(l, "send", r.s("sendAreaCodeList"))
-                        || r.has("reciveAreaCodeList") && !inAreas(l, "recive", r.s("reciveAreaCodeList"))
-                        || r.has("distance") && num(l.get("userSendDistance")) > r.d("distance")) {
+                        || r.has("sendAreaCodeList") && !inAreas(g, "send", r.s("sendAreaCodeList"))
+                        || r.has("reciveAreaCodeList") && !inAreas(g, "recive", r.s("reciveAreaCodeList"))
+                        || r.has("distance") && !(km <= r.d("distance"))
+                        || r.has("loadTimeType") && !loadsOn(l, r.s("loadTimeType"))
+                        || r.has("goodsNumberList") && !inRanges(num(g.get("goodsRemainingNumber")), r.s("goodsNumberList"))
+                        || r.has("vehLengthList") && !listed(g.get("vehTypes"), "vehLength", r.s("vehLengthList"))
+                        || r.has("vehTypePerList") && !listed(g.get("vehPers"), "vehPerCode", r.s("vehTypePerList"))
+                        || r.has("goodsTypeList") && !("," + r.s("goodsTypeList") + ",").contains("," + str(g.get("goodsCategotyCode")) + ",")) {
                     continue;
                 }
-                out.add(g);
+                out.add(withDistance(g, km));
             }
             if (r.s("goodsOrder").equals("2")) {
                 out.sort(Comparator.comparingDouble(g -> -num(g.get("carriage"))));
@@ -512,7 +519,7 @@ final class OwnerApi {
             return page(r, out);
         });
         on("goods/detail", r -> {
-            Map<String, Object> g = new LinkedHashMap<>(goods(r.s("goodsId")));
+            Map<String, Object> g = withDistance(goods(r.s("goodsId")), fromMe(position(r.headers.get("lon_lat"), "_"), goods(r.s("goodsId"))));
             Map<String, Object> u = r.userOrNull();
             List<Map<String, Object>> used = new ArrayList<>();
             for (Map<String, Object> w : t("waybills")) {
@@ -1453,11 +1460,82 @@ final class OwnerApi {
         }
     }
 
-    static boolean inAreas(Map<String, Object> l, String side, String codes) {
-        for (String c : codes.split(",")) {
-            if (!c.isEmpty() && (str(l.get(side + "ProvinceCode")).equals(c) || str(l.get(side + "CityCode")).equals(c)
-                    || str(l.get(side + "RegionCode")).equals(c))) {
+    /** Whether any stop of the goods on that side ("send" or "recive") lies in one of the areas (province, city or district codes). */
+    @SuppressWarnings("unchecked")
+    static boolean inAreas(Map<String, Object> g, String side, String codes) {
+        for (Object o : (List<Object>) g.getOrDefault("locInfos", new ArrayList<>())) {
+            Map<String, Object> l = (Map<String, Object>) o;
+            for (String c : codes.split(",")) {
+                if (!c.isEmpty() && (str(l.get(side + "ProvinceCode")).equals(c) || str(l.get(side + "CityCode")).equals(c)
+                        || str(l.get(side + "RegionCode")).equals(c))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A position "lon<sep>lat" as the app sends it, or null. */
+    static double[] position(String text, String sep) {
+        String[] p = text == null ? new String[0] : text.split(sep);
+        return p.length == 2 && num(p[0]) != 0 && num(p[1]) != 0 ? new double[]{num(p[0]), num(p[1])} : null;
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lon1, double lat1, double lon2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Km from the position to the goods' first loading point; NaN without a position. */
+    static double fromMe(double[] me, Map<String, Object> g) {
+        Map<String, Object> l = loc(g);
+        return me == null ? Double.NaN : km(me[0], me[1], num(l.get("sendLon")), num(l.get("sendLat")));
+    }
+
+    /** A copy of the goods whose stops carry the distance from the position (userSendDistance). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> withDistance(Map<String, Object> g, double km) {
+        Map<String, Object> c = new LinkedHashMap<>(g);
+        if (!Double.isNaN(km)) {
+            List<Object> stops = new ArrayList<>();
+            for (Object o : (List<Object>) g.getOrDefault("locInfos", new ArrayList<>())) {
+                Map<String, Object> l = new LinkedHashMap<>((Map<String, Object>) o);
+                l.put("userSendDistance", Math.round(km * 100) / 100.0);
+                stops.add(l);
+            }
+            c.put("locInfos", stops);
+        }
+        return c;
+    }
+
+    /** Whether the loading window includes today ("1") or tomorrow ("2"). */
+    static boolean loadsOn(Map<String, Object> l, String type) {
+        String day = Backend.now(("2".equals(type) ? 1 : 0) * 86400000L).substring(0, 10);
+        String from = str(l.get("plantLoadStDate")), to = str(l.get("plantLoadEnDate"));
+        return from.length() >= 10 && from.substring(0, 10).compareTo(day) <= 0 && (to.length() < 10 ? from : to).substring(0, 10).compareTo(day) >= 0;
+    }
+
+    /** Whether the value lies in one of the ranges "lo-hi" (comma-separated). */
+    static boolean inRanges(double v, String ranges) {
+        for (String range : ranges.split(",")) {
+            String[] p = range.split("-");
+            if (p.length == 2 && v >= num(p[0]) && v <= num(p[1])) {
                 return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether one of the goods' entries (vehTypes, vehPers) has that field among the values (compared as numbers). */
+    @SuppressWarnings("unchecked")
+    static boolean listed(Object entries, String field, String values) {
+        for (Object o : entries instanceof List ? (List<Object>) entries : new ArrayList<>()) {
+            for (String v : values.split(",")) {
+                if (!v.isEmpty() && num(((Map<String, Object>) o).get(field)) == num(v)) {
+                    return true;
+                }
             }
         }
         return false;

@@ -64,7 +64,8 @@ public class GoodsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Carrier.locate(app, 38.04, 114.51);
         RecyclerView rows = list(page(main, 0));
-        BackendRule.waitUntil(() -> Carrier.rows(rows) == 3);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 2); // the Shijiazhuang goods, nearest first; Jinan is out of range
+        assertEquals("石膏板", ((TextView) rows.getChildAt(1).findViewById(R.id.item_goods_list_goodTypeTv)).getText().toString());
         assertEquals("水泥", ((TextView) rows.getChildAt(0).findViewById(R.id.item_goods_list_goodTypeTv)).getText().toString());
 
         rows.getChildAt(0).performClick();
@@ -127,6 +128,17 @@ public class GoodsTest {
         rows.getChildAt(0).findViewById(R.id.header_goods_recommend_addBtn).performClick();
         assertEquals("com.elvolio.carrier.ui.me.activity.AddLineActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recommendListsTheGoodsOnMySavedLines() {
+        Carrier me = Carrier.owner(app, "13800000026");
+        me.post("addVehicleLine", "carownerId", me.id, "platformId", "00001", "startProvince", "山东省", "startCity", "济南市",
+                "startRegion", "", "endProvince", "上海市", "endCity", "上海市", "endRegion", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = list(page(main, 2));
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 1 && rows.getChildAt(0).findViewById(R.id.item_goods_list_goodTypeTv) != null);
+        assertEquals("钢卷", ((TextView) rows.getChildAt(0).findViewById(R.id.item_goods_list_goodTypeTv)).getText().toString());
     }
 
     @Test

@@ -70,7 +70,7 @@ public class F_Find_Good_EXTest {
         assertEquals(GoodsSrcSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CH-J08: 附近 → 20公里 sends the distance; only goods loaded within 20 km stay. */
+    /** CH-J08: 附近 → 20公里 sends the distance; only goods loaded within 20 km of my position stay, each showing its distance. */
     @Test
     public void filtersByDistance() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000011", 2).verified();
@@ -78,15 +78,17 @@ public class F_Find_Good_EXTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         A_Home home = home();
         BackendRule.waitUntil(() -> goods(home).size() == 3);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.amap.api.maps.model.LatLng(36.66, 117.13)); // a fix in Jinan
         home.findViewById(R.id.ll_near).performClick();
         BackendRule.waitUntil(() -> home.findViewById(R.id.rv_distance) != null);
         Owner.clickRow(home.findViewById(R.id.rv_distance), 1);
-        BackendRule.waitUntil(() -> goods(home).size() == 2);
-        assertEquals("[水泥, 石膏板]", goods(home).toString());
+        BackendRule.waitUntil(() -> goods(home).size() == 1);
+        assertEquals("[钢卷]", goods(home).toString());
         assertEquals("20公里", ((TextView) home.findViewById(R.id.rb_near)).getText().toString());
+        assertEquals("约1公里装货", Owner.text(Owner.row((RecyclerView) home.findViewById(R.id.rv_goods), 0), R.id.tv_distance));
     }
 
-    /** CH-J09: 目的地 → two districts → the label counts them and the list keeps goods bound there. */
+    /** CH-J09: 目的地 → 上海 黄浦区 → the label counts it and the list keeps goods unloading there at any stop. */
     @Test
     public void filtersByDestinations() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000012", 2).verified();
@@ -95,14 +97,14 @@ public class F_Find_Good_EXTest {
         home.findViewById(R.id.ll_goal).performClick();
         BackendRule.waitUntil(() -> home.findViewById(R.id.rv_dest_province) != null
                 && ((RecyclerView) home.findViewById(R.id.rv_dest_province)).getAdapter().getItemCount() > 0);
-        Owner.clickRow(home.findViewById(R.id.rv_dest_province), 0);
+        Owner.clickRow(home.findViewById(R.id.rv_dest_province), 2);
         BackendRule.waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_dest_city)).getAdapter().getItemCount() > 0);
         Owner.clickRow(home.findViewById(R.id.rv_dest_city), 0);
         BackendRule.waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_dest_region)).getAdapter().getItemCount() > 0);
         Owner.clickRow(home.findViewById(R.id.rv_dest_region), 0);
         home.findViewById(R.id.tv_determine).performClick();
         BackendRule.waitUntil(() -> goods(home).size() == 2);
-        assertEquals("[水泥, 石膏板]", goods(home).toString());
+        assertEquals("[钢卷, 石膏板]", goods(home).toString());
         assertEquals("已选1个", ((TextView) home.findViewById(R.id.rb_goal)).getText().toString());
     }
 
@@ -120,6 +122,34 @@ public class F_Find_Good_EXTest {
         home.findViewById(R.id.tv_reset).performClick();
         BackendRule.waitUntil(() -> goods(home).get(0).equals("水泥"));
         assertEquals("[水泥, 钢卷, 石膏板]", goods(home).toString());
+    }
+
+    /** CH-J10: 筛选: 装货时间 今天 keeps the goods loading today; then 车辆长度 13米 alone keeps the goods for 13 m trucks. */
+    @Test
+    public void screensByLoadingDayAndTruckLength() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000017", 2).verified();
+        java.util.Map<String, Object> stop = (java.util.Map<String, Object>) ((List<?>) com.elvolio.carrier.Carrier.table("goods").get(2).get("locInfos")).get(0);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        stop.put("plantLoadStDate", today + " 08:00:00"); // the shipper moved its loading to today
+        stop.put("plantLoadEnDate", today + " 18:00:00");
+        A_Home home = home();
+        BackendRule.waitUntil(() -> goods(home).size() == 3);
+        screen(home, 1, 1);
+        BackendRule.waitUntil(() -> goods(home).size() == 1);
+        assertEquals("[石膏板]", goods(home).toString());
+        screen(home, 1, 0);
+        screen(home, 3, 3);
+        BackendRule.waitUntil(() -> goods(home).size() == 1 && goods(home).get(0).equals("钢卷"));
+    }
+
+    /** Opens 筛选, taps option i of group g and confirms. */
+    private static void screen(A_Home home, int g, int i) {
+        Owner.later();
+        home.findViewById(R.id.ll_screening).performClick();
+        BackendRule.waitUntil(() -> home.findViewById(R.id.tv_screen_confirm) != null);
+        RecyclerView options = Owner.row((RecyclerView) home.findViewById(R.id.rv_screening), g).findViewById(R.id.rv_use_veh_screen);
+        Owner.clickRow(options, i);
+        home.findViewById(R.id.tv_screen_confirm).performClick();
     }
 
     /** CH-J11: the gate: no driver type → the type choice; qualification missing → TransQualActivity. */
