@@ -112,6 +112,9 @@ final class CarrierApi {
                 continue;
             }
             double sign = a == from ? -1 : 1;
+            Map<String, Object> other = a == from ? to : from;
+            Map<String, Object> party = other == null ? null : find("carowners", "id", other.get("targetId"));
+            party = party == null && other != null ? find("cdrivers", "id", other.get("targetId")) : party;
             a.put("availableBalance", num(a.get("availableBalance")) + sign * amount);
             a.put("balance", a.get("availableBalance"));
             if (sign > 0) {
@@ -120,7 +123,9 @@ final class CarrierApi {
             t("crecords").add(0, rec("id", str(id()), "orderSn", sn, "accountId", a.get("id"), "accType", a.get("accType"), "orderType", orderType,
                     "recodeType", sign > 0 ? "in" : "out", "amount", amount, "orderAmount", amount, "balance", a.get("availableBalance"),
                     "orderStatus", "2", "createTime", now(), "remark", remark, "userRemarks", remark,
-                    "payAccountId", from == null ? null : from.get("id"), "incomeAccountId", to == null ? null : to.get("id")));
+                    "payAccountId", from == null ? null : from.get("id"), "incomeAccountId", to == null ? null : to.get("id"),
+                    "introduction", str(dm("orderTypes").getOrDefault(orderType, "转账")), "fromOrderSn", sn,
+                    "name", party == null ? null : party.get("name"), "mobile", party == null ? null : party.get("mobile")));
         }
     }
 
@@ -194,6 +199,8 @@ final class CarrierApi {
         c.put("vehLoad", str(vehicle.get("vehLoad")));
         c.put("verifyValidTime", "24H");
         c.put("goodsFee", new ArrayList<>());
+        // the prepaid cash as BillsDetailFragment shows it (its text as is; none: empty, which hides the row)
+        c.put("carownerPrepayCash", num(g.get("preCarriageAmount")) > 0 ? String.format(java.util.Locale.ROOT, "%.2f元", num(g.get("preCarriageAmount"))) : "");
         c.put("recipientsId", str(g.get("goodsId")));
         c.put("platformId", "00001");
         return c;
@@ -257,7 +264,8 @@ final class CarrierApi {
         double amount = str(b.get("shippingFeeType")).equals("2") ? Math.round(price * num(b.get("reciveNumber"))) : price;
         String sn = "JS" + id();
         // Settlement statuses as the app reads them: "2" waits for the owner's confirmation, "3" confirmed.
-        Map<String, Object> settle = rec("settlementSn", sn, "settlementStatus", "2", "settlementAmount", amount,
+        Map<String, Object> settle = rec("settlementSn", sn, "waybillSn", b.get("waybillSn"), "vehNum", b.get("vehicleNum"),
+                "settlementStatus", "2", "settlementAmount", amount,
                 "freightIncome", amount, "freightReceivable", amount, "goodsName", b.get("goodsName"), "carownerId", b.get("carownerId"),
                 "carownerName", b.get("carownerName"), "carownerMoblie", b.get("carownerMobile"), "companyName", b.get("companyName"),
                 "sendProvince", b.get("sendProvince"), "sendCity", b.get("sendCity"), "sendRegion", b.get("sendRegion"),
@@ -291,6 +299,14 @@ final class CarrierApi {
         Map<String, Object> dr = find("cdrivers", "id", v.get("driverId"));
         c.put("driverInfo", dr);
         c.put("driverId", dr == null ? null : dr.get("id"));
+        // "0" idle; "1" on a waybill not yet done (to load, to unload, cancel asked)
+        String usage = "0";
+        for (Map<String, Object> b : t("cbills")) {
+            if (str(b.get("vehicleId")).equals(str(v.get("id"))) && ",0,1,14,".contains("," + b.get("waybillStatus") + ",")) {
+                usage = "1";
+            }
+        }
+        c.put("usageState", usage);
         return c;
     }
 
@@ -444,12 +460,10 @@ final class CarrierApi {
         });
         H byMobile = r -> {
             Map<String, Object> u = USERS.get(r.s("mobile"));
-            if (u == null) {
-                throw new Refuse(204, "未找到该用户");
-            }
             // The app reads "code": "1" no driver has this number yet (add one from the owner's
             // own certification), "2" a driver has it (edit that driver, whose fields follow).
-            Map<String, Object> out = new LinkedHashMap<>(co(u));
+            // A number with no account yet is answered too: only its mobile and code "1".
+            Map<String, Object> out = u == null ? rec("mobile", r.s("mobile")) : new LinkedHashMap<>(co(u));
             List<?> auths = (List<?>) out.get("carownerAuth");
             if (auths != null && !auths.isEmpty()) {
                 Map<?, ?> auth = (Map<?, ?>) auths.get(0);
@@ -460,6 +474,7 @@ final class CarrierApi {
             Map<String, Object> dr = find("cdrivers", "mobile", r.s("mobile"));
             out.put("code", dr == null ? "1" : "2");
             if (dr != null) {
+                out.put("error", "该手机号已是驾驶员" + dr.get("name") + "的号码，不能重复添加"); // AddDriverActivity's dialog
                 out.put("driverId", dr.get("id"));
                 out.put("driverName", dr.get("name"));
                 out.put("driverIdNumber", dr.get("idNumber"));

@@ -658,7 +658,13 @@ final class OwnerApi {
             }
             status(w, "1,10", 4);
             w.put("cancelReasonCode", r.s("cancelReasonCode"));
-            w.put("cancelReason", r.s("cancelReason"));
+            String reason = r.s("cancelReason");
+            for (Object o : (List<Object>) dm("dict").getOrDefault("cancelWaybill", new ArrayList<>())) {
+                if (reason.isEmpty() && str(((Map<String, Object>) o).get("value")).equals(r.s("cancelReasonCode"))) {
+                    reason = str(((Map<String, Object>) o).get("label")); // a listed reason: its text
+                }
+            }
+            w.put("cancelReason", reason);
             return rec();
         });
         on("waybill/driverAgreeCancel", r -> {
@@ -1494,19 +1500,25 @@ final class OwnerApi {
         return me == null ? Double.NaN : km(me[0], me[1], num(l.get("sendLon")), num(l.get("sendLat")));
     }
 
-    /** A copy of the goods whose stops carry the distance from the position (userSendDistance). */
+    /** A copy of the goods whose stops carry the distance from the position (userSendDistance) and their date texts. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> withDistance(Map<String, Object> g, double km) {
         Map<String, Object> c = new LinkedHashMap<>(g);
-        if (!Double.isNaN(km)) {
-            List<Object> stops = new ArrayList<>();
-            for (Object o : (List<Object>) g.getOrDefault("locInfos", new ArrayList<>())) {
-                Map<String, Object> l = new LinkedHashMap<>((Map<String, Object>) o);
+        List<Object> stops = new ArrayList<>();
+        for (Object o : (List<Object>) g.getOrDefault("locInfos", new ArrayList<>())) {
+            Map<String, Object> l = new LinkedHashMap<>((Map<String, Object>) o);
+            if (!Double.isNaN(km)) {
                 l.put("userSendDistance", Math.round(km * 100) / 100.0);
-                stops.add(l);
             }
-            c.put("locInfos", stops);
+            // the dates as the detail shows them ("{date} {time}前"): month-day of each planned date
+            for (String k : new String[]{"plantLoadEnDate", "plantFinishStDate", "plantFinishEnDate"}) {
+                if (str(l.get(k)).length() >= 10) {
+                    l.putIfAbsent(k + "Str", str(l.get(k)).substring(5, 10));
+                }
+            }
+            stops.add(l);
         }
+        c.put("locInfos", stops);
         return c;
     }
 

@@ -196,6 +196,8 @@ public final class Carrier {
     public String settlement(String goods, double amount, double tons) {
         Map<String, Object> bill = new HashMap<>();
         bill.put("id", "W" + System.nanoTime());
+        bill.put("waybillSn", "YD" + bill.get("id"));
+        bill.put("vehicleNum", "冀A12345");
         bill.put("carownerId", id);
         bill.put("carownerTransitPrice", amount);
         bill.put("shippingFeeType", "1");

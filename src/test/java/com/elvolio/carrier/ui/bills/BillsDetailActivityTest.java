@@ -96,6 +96,7 @@ public class BillsDetailActivityTest {
         assertEquals("河北省石家庄市长安区河北省石家庄市长安区建设北大街1号", text(root, R.id.fragment_bills_detail_beginAddrTv));
         assertEquals("确认装货", text(root, R.id.fragment_bills_detail_confirmBtn));
         assertEquals(View.GONE, view(detail, R.id.fragment_bills_detail_loadTimeLl).getVisibility());
+        assertEquals(View.GONE, view(detail, R.id.fragment_bills_detail_prepayOfflineLl).getVisibility()); // 501 has no prepaid cash
     }
 
     @Test

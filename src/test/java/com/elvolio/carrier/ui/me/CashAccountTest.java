@@ -182,6 +182,7 @@ public class CashAccountTest {
         ShouZhiListActivity statements = follow(cash, ShouZhiListActivity.class);
         RecyclerView rows = statements.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
         BackendRule.waitUntil(() -> Carrier.rows(rows) == 1);
+        assertEquals("提现【现金】", ((android.widget.TextView) Carrier.row(rows, 0).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

@@ -98,6 +98,7 @@ public class ConsumerAccountTest {
         TransferDetailsActivity detail = follow(history, TransferDetailsActivity.class);
         assertEquals("120.0元", text(detail, R.id.tvMoney));
         assertEquals("油费账户", text(detail, R.id.tvType));
+        assertEquals("王五 13900004444", text(detail, R.id.tvName) + " " + text(detail, R.id.tvPhoneNum));
     }
 
     @Test

@@ -92,6 +92,15 @@ public class DriverTest {
     }
 
     @Test
+    public void typingTheNumberOfAnExistingDriverSaysSo() {
+        owner.post("addDriverInfo", "mobile", "13900007777", "name", "赵六", "password", "123456");
+        AddDriverActivity add = start(AddDriverActivity.class);
+        type(add, R.id.etPhone, "13900007777");
+        BackendRule.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertTrue(Carrier.dialogMessage().contains("赵六"));
+    }
+
+    @Test
     public void addingRefusesAMissingIdPhoto() {
         AddDriverActivity add = start(AddDriverActivity.class);
         type(add, R.id.etPhone, "13900001111");

@@ -5,6 +5,7 @@ import static com.elvolio.carrier.Carrier.follow;
 import static com.elvolio.carrier.Carrier.start;
 import static com.elvolio.carrier.Carrier.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -77,6 +78,8 @@ public class SettlementTest {
         assertEquals("未确认", text(detail, R.id.fragment_bills_balance_detail_settleBillsStatusTv));
         assertEquals("1500.00元", text(detail, R.id.fragment_bills_balance_detail_realPayTv));
         assertEquals("煤炭", text(detail, R.id.fragment_bills_balance_detail_goodsNameTv));
+        assertEquals("冀A12345", text(detail, R.id.fragment_bills_balance_detail_carNoTv));
+        assertTrue(text(detail, R.id.fragment_bills_balance_detail_billsNoTv).startsWith("YD"));
     }
 
     @Test
@@ -117,6 +120,8 @@ public class SettlementTest {
         BackendRule.waitUntil(() -> "待支付".equals(text(detail, R.id.tv_invoice_status)));
         assertEquals("1500.00元", text(detail, R.id.tv_invoice_amount));
         assertEquals("135.00元", text(detail, R.id.tv_invoice_fee));
+        assertEquals("电子发票 增值税普通发票 运输服务 王经理", text(detail, R.id.tv_invoice_nature) + " " + text(detail, R.id.tv_invoice_type)
+                + " " + text(detail, R.id.tv_invoice_content) + " " + text(detail, R.id.tv_invoice_receiver));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_pay).getVisibility());
         ((android.widget.CheckBox) detail.findViewById(R.id.cb_pay_ali)).setChecked(true);
         click(detail, R.id.btn_pay);

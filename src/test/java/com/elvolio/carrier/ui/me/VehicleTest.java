@@ -84,6 +84,7 @@ public class VehicleTest {
         assertEquals("9.60米/重型货车/30.00吨", rowText(vehicles(list), R.id.tvCarType));
         assertEquals("王五", rowText(vehicles(list), R.id.tvContact));
         assertEquals("解绑", rowText(vehicles(list), R.id.btnBind));
+        assertEquals("空闲可用", rowText(vehicles(list), R.id.tv_car_status)); // on no waybill yet
     }
 
     @Test

@@ -89,6 +89,7 @@ public class A_Good_DetailTest {
         assertEquals("冀中建材有限公司", text(a, R.id.tv_user_name));
         assertTrue(text(a, R.id.tv_good_info), text(a, R.id.tv_good_info).contains("水泥"));
         assertEquals("立即抢单", text(a, R.id.tv_drag_order));
+        assertEquals("05-07 18:00:00前", text(a, R.id.tv_plan_load_time));
     }
 
     /** CH-J14: 联系货主 binds a privacy number and, once confirmed, dials it. */
