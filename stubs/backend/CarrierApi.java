@@ -489,12 +489,12 @@ final class CarrierApi {
         on("getCarownerInfoByMobile", byMobile);
         on("queryCarownerInfoByMoible", byMobile);
         on("getDriverIdAndCarownerId", r -> {
+            // the payee is the owner or driver with this phone whose name is the one given; none found: both ids null
             Map<String, Object> u = USERS.get(r.s("mobile"));
             Map<String, Object> dr = find("cdrivers", "mobile", r.s("mobile"));
-            if (u == null && dr == null) {
-                throw new Refuse(500, "未找到该用户");
-            }
-            return rec("carownerId", u == null ? null : str(u.get("id")), "driverId", dr == null ? null : str(dr.get("id")),
+            boolean owner = u != null && r.s("name").equals(str(co(u).get("name")));
+            boolean driver = dr != null && r.s("name").equals(str(dr.get("name")));
+            return rec("carownerId", owner ? str(u.get("id")) : null, "driverId", driver ? str(dr.get("id")) : null,
                     "name", r.s("name"), "mobile", r.s("mobile"));
         });
         on("addApplicationInfo", r -> {
@@ -1182,7 +1182,14 @@ final class CarrierApi {
                 return Collections.singletonList(rec("oil", fuel.get("availableBalance"), "balance", fuel.get("availableBalance")));
             }
             if (code.equals("05")) {
-                return page(rq(r, "pageNo"), where(t("cfuel"), "ownerId", str(c.get("id"))));
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> f : where(t("cfuel"), "ownerId", str(c.get("id")))) {
+                    String at = str(f.get("payTime"));
+                    if ((!r.has("beginDate") || at.compareTo(r.s("beginDate")) >= 0) && (!r.has("endDate") || at.compareTo(r.s("endDate")) <= 0)) {
+                        out.add(f);
+                    }
+                }
+                return page(rq(r, "pageNo"), out);
             }
             if (code.equals("15") || code.equals("16")) {
                 return rec("qrCode", "PAY" + c.get("id") + System.currentTimeMillis() / 60000, "payCode", "PAY" + c.get("id"),

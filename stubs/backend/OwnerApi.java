@@ -875,8 +875,9 @@ final class OwnerApi {
         });
         on("AccountInfo/updatePayPassWord", r -> {
             Map<String, Object> u = r.user();
-            if (r.has("smsCode")) {
-                checkSms(str(u.get("mobile")), r.s("smsCode"));
+            checkSms(str(u.get("mobile")), r.any("smsCode", "code", "captcha"));
+            if (!r.any("password", "payPassword", "newPassword").matches("\\d{6}")) {
+                throw new Refuse(500, "请输入6位数字密码");
             }
             u.put("payPassword", r.any("password", "payPassword", "newPassword"));
             return rec();

@@ -102,6 +102,23 @@ public class ConsumerAccountTest {
     }
 
     @Test
+    public void transferToAPhoneUnderAnotherNameFindsNoDriver() {
+        Carrier owner = Carrier.owner(app, "13800003333").certified();
+        owner.post("addDriverInfo", "mobile", "13900004444", "name", "王五", "password", "123456");
+        ConsumerAccountActivity consumer = open();
+        click(consumer, R.id.llZhuanZhang);
+        TransferActivity transfer = follow(consumer, TransferActivity.class);
+        click(transfer, R.id.tvType);
+        Carrier.pick("油费账户");
+        type(transfer, R.id.etName, "赵六");
+        type(transfer, R.id.etPhone, "13900004444");
+        type(transfer, R.id.etMoney, "120");
+        click(transfer, R.id.btnOK);
+        Carrier.waitToast("未查找到驾驶员");
+        assertEquals(50000.0, (Double) owner.account("2").get("availableBalance"), 0.001);
+    }
+
+    @Test
     public void transferRefusesMoreThanTheBalance() {
         Carrier.owner(app, "13800003333").certified();
         ConsumerAccountActivity consumer = open();
@@ -140,6 +157,8 @@ public class ConsumerAccountTest {
     public void fuelRecordsOfThisMonthAreListed() {
         Carrier owner = Carrier.owner(app, "13800003333").certified();
         owner.post("tyyConsumptionOrder", "code", "04", "tansAmount", 30000.0, "stationName", "长安加油站", "totalVolume", "40", "price", 750.0, "type", "0#柴油");
+        owner.post("tyyConsumptionOrder", "code", "04", "tansAmount", 20000.0, "stationName", "历下加气站", "totalVolume", "30", "price", 650.0, "type", "LNG");
+        Carrier.table("cfuel").get(0).put("payTime", "2020-01-15 10:00:00"); // an earlier month's purchase
         com.elvolio.carrier.ui.me.activity.ConsumerListActivity records = start(com.elvolio.carrier.ui.me.activity.ConsumerListActivity.class);
         assertTrue(text(records, R.id.tv_start_time).endsWith("-01 00:00"));
         RecyclerView list = records.findViewById(R.id.fragment_subsidiary_manager_recyclerView);

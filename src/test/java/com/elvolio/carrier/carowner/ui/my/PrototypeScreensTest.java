@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
+
 /** CM-J36: the screens nothing in the app starts (prototypes), started as their host would. */
 @RunWith(RobolectricTestRunner.class)
 public class PrototypeScreensTest {
@@ -70,5 +72,19 @@ public class PrototypeScreensTest {
         Owner.login("13800000362");
         A_My_Waiter w = Owner.start(A_My_Waiter.class);
         waitUntil(() -> Owner.find(w.getWindow().getDecorView(), "如何抢单？") != null);
+    }
+
+    /** A_Reset_Password: the code and new password go out under no name, so the server refuses to change it. */
+    @Test
+    public void payPasswordChangeIsRefusedWithoutItsCode() {
+        Owner.login("13800000363");
+        A_Reset_Password reset = Owner.start(A_Reset_Password.class);
+        Owner.click(reset, R.id.tv_modify_phone_send_old_code);
+        waitUntil(() -> Backend.smsCode("13800000363") != null);
+        Owner.text(reset, R.id.et_set_trade_password_code, Backend.smsCode("13800000363"));
+        Owner.text(reset, R.id.etNewPsw, "123456");
+        Owner.text(reset, R.id.etNewPsw2, "123456");
+        Owner.click(reset, R.id.bt_trade_password_ok);
+        Owner.waitToast("验证码错误");
     }
 }
