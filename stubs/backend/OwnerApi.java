@@ -1576,6 +1576,27 @@ final class OwnerApi {
         return "http://api.carrier.example:8800/pdf/contract_" + waybillId + ".pdf";
     }
 
+    /**
+     * The e-sign service's signing page of a waybill's transport contract (opened by waybill/extsign):
+     * it shows the contract and a 确认签署 link; following the link signs it (isContract 2), as the
+     * service reports back once the user has signed.
+     */
+    static String signPage(Map<String, String> q) {
+        Map<String, Object> w = find("waybills", "id", q.getOrDefault("waybillId", ""));
+        String body;
+        if (w == null || num(w.get("isContract")) == 0) {
+            body = "<p>没有待签署的合同</p>";
+        } else if ("1".equals(q.get("confirm")) || num(w.get("isContract")) >= 2) {
+            w.put("isContract", 2);
+            contract(str(w.get("id")));
+            body = "<p>运单" + w.get("waybillSn") + "的运输合同已签署</p>";
+        } else {
+            body = "<p>运输合同：运单" + w.get("waybillSn") + "，" + w.get("goodsName") + "，车辆" + w.get("vehicleNum") + "，运费"
+                    + w.get("waybillAmount") + "元</p><a id=\"sign\" href=\"sign?waybillId=" + w.get("id") + "&confirm=1\">确认签署</a>";
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>签署合同</title></head><body>" + body + "</body></html>";
+    }
+
     /** Stores a one-page PDF showing this text. */
     static void pdf(String key, String text) {
         String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"

@@ -102,6 +102,34 @@ public class A_Waybill_DetailTest {
         assertEquals(View.GONE, screen.findViewById(R.id.rl_load2).getVisibility());
     }
 
+    /** CB-B18: 签署合同 opens the e-sign page; once the owner signs there, the detail shows the 运输合同 row. */
+    @Test
+    public void signTheTransportContract() throws Exception {
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000005", 1);
+        owner.post("waybill/driverTeamConfirmed", "waybillId", owner.waybillId(501));
+        owner.pounds("poundInfo/edit", 501);
+        open(501);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_goods_trans_contract).getVisibility());
+        assertEquals("签署合同", text(R.id.tv_right));
+        click(R.id.tv_right);
+        String url = started().getStringExtra("url");
+        // what the user does on the page (the WebView is not driven here): follow its 确认签署 link
+        String link = page(url).replaceAll("(?s).*id=\"sign\" href=\"([^\"]*)\".*", "$1");
+        assertTrue(page(url.substring(0, url.lastIndexOf('/') + 1) + link).contains("已签署"));
+        open(501);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_goods_trans_contract).getVisibility());
+    }
+
+    /** A page as the WebView would load it (through the backend setting's proxy). */
+    private static String page(String url) throws java.io.IOException {
+        String[] at = System.getProperty(com.elvolio.carrier.common.BackendSetting.KEY).split(":");
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient.Builder().proxy(new java.net.Proxy(java.net.Proxy.Type.HTTP,
+                new java.net.InetSocketAddress(at[0], Integer.parseInt(at[1])))).build();
+        try (okhttp3.Response r = http.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
     /** CB-B6: the route panel opens the track page for the waybill's stops. */
     @Test
     public void watchTheRoute() {
