@@ -1225,6 +1225,7 @@ final class OwnerApi {
 
     static Map<String, Object> detail(Map<String, Object> u) {
         Map<String, Object> out = new LinkedHashMap<>(u);
+        out.put("idCode", u.get("idNumber")); // the ID-card number under the name the screens read
         Map<String, Object> v = find("vehicles", "vehicleId", u.get("vehicleId"));
         if (v != null) {
             Map<String, Object> vi = new LinkedHashMap<>(v);
@@ -1253,7 +1254,8 @@ final class OwnerApi {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> vehicles(Req r, Map<String, Object> u) {
         List<Map<String, Object>> out = new ArrayList<>();
-        Object vi = r.body.get("vehicleInfo");
+        // ConfirmWaybillActivity sends its list as "vehiclInfo", the other screens as "vehicleInfo"
+        Object vi = r.body.containsKey("vehicleInfo") ? r.body.get("vehicleInfo") : r.body.get("vehiclInfo");
         if (vi instanceof List) {
             for (Object o : (List<Object>) vi) {
                 out.add((Map<String, Object>) o);

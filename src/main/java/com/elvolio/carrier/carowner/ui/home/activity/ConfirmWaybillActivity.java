@@ -109,9 +109,9 @@ public class ConfirmWaybillActivity extends TitleActivity implements ConfirmWayb
                         }
                         Map<String, Object> map = new HashMap<>();
                         map.put("waybillId", respWaybillBean.getId());
-                        // The request carries the same vehicle list under "vehicleInfo", with
+                        // The request carries the same vehicle list under "vehiclInfo", with
                         // scrambleNumber now filled in.
-                        map.put("vehicleInfo", vehicleInfo);
+                        map.put("vehiclInfo", vehicleInfo);
                         mPresenter.driverTeamConfirmed(map, respWaybillBean);
                     } else {
                         Map<String, Object> map1 = new HashMap<>();

@@ -277,7 +277,7 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
     private void initView() {
         if (F_My_Center.respCarOwnerDetail != null) {
             mBinding.tvBindPersonalAccountName.setText(F_My_Center.respCarOwnerDetail.getName());
-            mBinding.tvBindPersonalAccountIdNum.setText(F_My_Center.respCarOwnerDetail.getIdNumber());
+            mBinding.tvBindPersonalAccountIdNum.setText(F_My_Center.respCarOwnerDetail.getIdCode());
         }
     }
 

@@ -77,7 +77,7 @@ public class A_Bank_Card extends TitleActivity implements ViewA_BankCard {
 
     private void initView() {
         respCarOwnerDetail = (RespCarOwnerDetail) getIntent().getSerializableExtra("respCarOwnerDetail");
-        mBinding.tvCardId.setText(respCarOwnerDetail.getIdNumber());
+        mBinding.tvCardId.setText(respCarOwnerDetail.getIdCode());
         initBanner();
     }
 

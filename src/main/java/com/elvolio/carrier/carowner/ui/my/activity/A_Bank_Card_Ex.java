@@ -105,7 +105,7 @@ public class A_Bank_Card_Ex extends TitleActivity implements ViewA_BankCardEX {
         // Reads the static F_My_Center.respCarOwnerDetail, which must already be set when this
         // screen opens.
         mBinding.tvCardUser.setText(F_My_Center.respCarOwnerDetail.getName());
-        mBinding.tvCardId.setText(F_My_Center.respCarOwnerDetail.getIdNumber());
+        mBinding.tvCardId.setText(F_My_Center.respCarOwnerDetail.getIdCode());
         initBanner();
     }
 

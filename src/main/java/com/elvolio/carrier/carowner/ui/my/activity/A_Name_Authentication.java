@@ -116,7 +116,7 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
                 mBinding.ivIdentityFPhoto.setVisibility(View.GONE);
                 GlideUtil.loadCircleImage(mBinding.ivIdentityF, respCarOwnerDetail.getIdBehind(), R.mipmap.identity_f, R.mipmap.identity_f);
                 mBinding.etRealName.setText(respCarOwnerDetail.getName());
-                mBinding.etIdentityNo.setText(respCarOwnerDetail.getIdNumber());
+                mBinding.etIdentityNo.setText(respCarOwnerDetail.getIdCode());
                 mBinding.etIdentityDate.setText(respCarOwnerDetail.getIdValidity());
             }
         }
