@@ -206,10 +206,6 @@ final class CarrierApi {
         return c;
     }
 
-    static Map<String, Object> data() {
-        return Backend.data;
-    }
-
     /** Whether the goods run along one of these lines (a line's blank or "全..." field matches any). */
     static boolean onLine(Map<String, Object> c, List<Map<String, Object>> lines) {
         for (Map<String, Object> line : lines) {
@@ -601,7 +597,7 @@ final class CarrierApi {
                 // 附近: gpsDistance carries "lon,lat"; goods loaded within the data file's range, nearest first
                 double[] me = OwnerApi.position(r.s("gpsDistance"), ",");
                 double km = OwnerApi.fromMe(me, g);
-                if (r.has("gpsDistance") && !(km <= num(data().get("nearbyRangeKm")))) {
+                if (r.has("gpsDistance") && !(km <= num(Backend.data.get("nearbyRangeKm")))) {
                     ok = false;
                 }
                 c.put("gpsDistance", Double.isNaN(km) ? null : Math.round(km * 1000));

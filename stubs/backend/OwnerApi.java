@@ -519,7 +519,8 @@ final class OwnerApi {
             return page(r, out);
         });
         on("goods/detail", r -> {
-            Map<String, Object> g = withDistance(goods(r.s("goodsId")), fromMe(position(r.headers.get("lon_lat"), "_"), goods(r.s("goodsId"))));
+            Map<String, Object> g = goods(r.s("goodsId"));
+            g = withDistance(g, fromMe(position(r.headers.get("lon_lat"), "_"), g));
             Map<String, Object> u = r.userOrNull();
             List<Map<String, Object>> used = new ArrayList<>();
             for (Map<String, Object> w : t("waybills")) {
