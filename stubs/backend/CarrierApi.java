@@ -112,6 +112,9 @@ final class CarrierApi {
                 continue;
             }
             double sign = a == from ? -1 : 1;
+            Map<String, Object> other = a == from ? to : from;
+            Map<String, Object> party = other == null ? null : find("carowners", "id", other.get("targetId"));
+            party = party == null && other != null ? find("cdrivers", "id", other.get("targetId")) : party;
             a.put("availableBalance", num(a.get("availableBalance")) + sign * amount);
             a.put("balance", a.get("availableBalance"));
             if (sign > 0) {
@@ -120,7 +123,9 @@ final class CarrierApi {
             t("crecords").add(0, rec("id", str(id()), "orderSn", sn, "accountId", a.get("id"), "accType", a.get("accType"), "orderType", orderType,
                     "recodeType", sign > 0 ? "in" : "out", "amount", amount, "orderAmount", amount, "balance", a.get("availableBalance"),
                     "orderStatus", "2", "createTime", now(), "remark", remark, "userRemarks", remark,
-                    "payAccountId", from == null ? null : from.get("id"), "incomeAccountId", to == null ? null : to.get("id")));
+                    "payAccountId", from == null ? null : from.get("id"), "incomeAccountId", to == null ? null : to.get("id"),
+                    "introduction", str(dm("orderTypes").getOrDefault(orderType, "转账")), "fromOrderSn", sn,
+                    "name", party == null ? null : party.get("name"), "mobile", party == null ? null : party.get("mobile")));
         }
     }
 
@@ -194,9 +199,27 @@ final class CarrierApi {
         c.put("vehLoad", str(vehicle.get("vehLoad")));
         c.put("verifyValidTime", "24H");
         c.put("goodsFee", new ArrayList<>());
+        // the prepaid cash as BillsDetailFragment shows it (its text as is; none: empty, which hides the row)
+        c.put("carownerPrepayCash", num(g.get("preCarriageAmount")) > 0 ? String.format(java.util.Locale.ROOT, "%.2f元", num(g.get("preCarriageAmount"))) : "");
         c.put("recipientsId", str(g.get("goodsId")));
         c.put("platformId", "00001");
         return c;
+    }
+
+    /** Whether the goods run along one of these lines (a line's blank or "全..." field matches any). */
+    static boolean onLine(Map<String, Object> c, List<Map<String, Object>> lines) {
+        for (Map<String, Object> line : lines) {
+            boolean all = true;
+            for (String[] k : new String[][]{{"startProvince", "sendProvince"}, {"startCity", "sendCity"}, {"startRegion", "sendRegion"},
+                    {"endProvince", "reciveProvince"}, {"endCity", "reciveCity"}, {"endRegion", "reciveRegion"}}) {
+                String want = str(line.get(k[0]));
+                all &= want.isEmpty() || want.startsWith("全") || want.equals(str(c.get(k[1])));
+            }
+            if (all && !Boolean.TRUE.equals(line.get("deleteStatus"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static Map<String, Object> bill(Map<String, Object> b) {
@@ -237,7 +260,8 @@ final class CarrierApi {
         double amount = str(b.get("shippingFeeType")).equals("2") ? Math.round(price * num(b.get("reciveNumber"))) : price;
         String sn = "JS" + id();
         // Settlement statuses as the app reads them: "2" waits for the owner's confirmation, "3" confirmed.
-        Map<String, Object> settle = rec("settlementSn", sn, "settlementStatus", "2", "settlementAmount", amount,
+        Map<String, Object> settle = rec("settlementSn", sn, "waybillSn", b.get("waybillSn"), "vehNum", b.get("vehicleNum"),
+                "settlementStatus", "2", "settlementAmount", amount,
                 "freightIncome", amount, "freightReceivable", amount, "goodsName", b.get("goodsName"), "carownerId", b.get("carownerId"),
                 "carownerName", b.get("carownerName"), "carownerMoblie", b.get("carownerMobile"), "companyName", b.get("companyName"),
                 "sendProvince", b.get("sendProvince"), "sendCity", b.get("sendCity"), "sendRegion", b.get("sendRegion"),
@@ -271,6 +295,14 @@ final class CarrierApi {
         Map<String, Object> dr = find("cdrivers", "id", v.get("driverId"));
         c.put("driverInfo", dr);
         c.put("driverId", dr == null ? null : dr.get("id"));
+        // "0" idle; "1" on a waybill not yet done (to load, to unload, cancel asked)
+        String usage = "0";
+        for (Map<String, Object> b : t("cbills")) {
+            if (str(b.get("vehicleId")).equals(str(v.get("id"))) && ",0,1,14,".contains("," + b.get("waybillStatus") + ",")) {
+                usage = "1";
+            }
+        }
+        c.put("usageState", usage);
         return c;
     }
 
@@ -424,12 +456,10 @@ final class CarrierApi {
         });
         H byMobile = r -> {
             Map<String, Object> u = USERS.get(r.s("mobile"));
-            if (u == null) {
-                throw new Refuse(204, "未找到该用户");
-            }
             // The app reads "code": "1" no driver has this number yet (add one from the owner's
             // own certification), "2" a driver has it (edit that driver, whose fields follow).
-            Map<String, Object> out = new LinkedHashMap<>(co(u));
+            // A number with no account yet is answered too: only its mobile and code "1".
+            Map<String, Object> out = u == null ? rec("mobile", r.s("mobile")) : new LinkedHashMap<>(co(u));
             List<?> auths = (List<?>) out.get("carownerAuth");
             if (auths != null && !auths.isEmpty()) {
                 Map<?, ?> auth = (Map<?, ?>) auths.get(0);
@@ -440,6 +470,7 @@ final class CarrierApi {
             Map<String, Object> dr = find("cdrivers", "mobile", r.s("mobile"));
             out.put("code", dr == null ? "1" : "2");
             if (dr != null) {
+                out.put("error", "该手机号已是驾驶员" + dr.get("name") + "的号码，不能重复添加"); // AddDriverActivity's dialog
                 out.put("driverId", dr.get("id"));
                 out.put("driverName", dr.get("name"));
                 out.put("driverIdNumber", dr.get("idNumber"));
@@ -454,12 +485,12 @@ final class CarrierApi {
         on("getCarownerInfoByMobile", byMobile);
         on("queryCarownerInfoByMoible", byMobile);
         on("getDriverIdAndCarownerId", r -> {
+            // the payee is the owner or driver with this phone whose name is the one given; none found: both ids null
             Map<String, Object> u = USERS.get(r.s("mobile"));
             Map<String, Object> dr = find("cdrivers", "mobile", r.s("mobile"));
-            if (u == null && dr == null) {
-                throw new Refuse(500, "未找到该用户");
-            }
-            return rec("carownerId", u == null ? null : str(u.get("id")), "driverId", dr == null ? null : str(dr.get("id")),
+            boolean owner = u != null && r.s("name").equals(str(co(u).get("name")));
+            boolean driver = dr != null && r.s("name").equals(str(dr.get("name")));
+            return rec("carownerId", owner ? str(u.get("id")) : null, "driverId", driver ? str(dr.get("id")) : null,
                     "name", r.s("name"), "mobile", r.s("mobile"));
         });
         on("addApplicationInfo", r -> {
@@ -561,9 +592,21 @@ final class CarrierApi {
                         ok = false;
                     }
                 }
+                // 推荐: the goods on one of the carrier's saved lines
+                ok &= !r.has("carownerId") || onLine(c, where(t("clines"), "carownerId", r.s("carownerId")));
+                // 附近: gpsDistance carries "lon,lat"; goods loaded within the data file's range, nearest first
+                double[] me = OwnerApi.position(r.s("gpsDistance"), ",");
+                double km = OwnerApi.fromMe(me, g);
+                if (r.has("gpsDistance") && !(km <= num(Backend.data.get("nearbyRangeKm")))) {
+                    ok = false;
+                }
+                c.put("gpsDistance", Double.isNaN(km) ? null : Math.round(km * 1000));
                 if (ok) {
                     out.add(c);
                 }
+            }
+            if (r.has("gpsDistance")) {
+                out.sort(java.util.Comparator.comparingDouble(c -> num(c.get("gpsDistance"))));
             }
             return page(r, out);
         };
@@ -1135,7 +1178,14 @@ final class CarrierApi {
                 return Collections.singletonList(rec("oil", fuel.get("availableBalance"), "balance", fuel.get("availableBalance")));
             }
             if (code.equals("05")) {
-                return page(rq(r, "pageNo"), where(t("cfuel"), "ownerId", str(c.get("id"))));
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> f : where(t("cfuel"), "ownerId", str(c.get("id")))) {
+                    String at = str(f.get("payTime"));
+                    if ((!r.has("beginDate") || at.compareTo(r.s("beginDate")) >= 0) && (!r.has("endDate") || at.compareTo(r.s("endDate")) <= 0)) {
+                        out.add(f);
+                    }
+                }
+                return page(rq(r, "pageNo"), out);
             }
             if (code.equals("15") || code.equals("16")) {
                 return rec("qrCode", "PAY" + c.get("id") + System.currentTimeMillis() / 60000, "payCode", "PAY" + c.get("id"),
