@@ -70,9 +70,9 @@ public class PayCodeDialog extends Dialog {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getStatus() == 200 && response.getData() != null) {
-                    String code = String.valueOf(response.getData());
-                    codeTv.setText(code);
-                    Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(code, codeIv.getLayoutParams().width);
+                    java.util.Map<?, ?> data = (java.util.Map<?, ?>) response.getData();
+                    codeTv.setText(String.valueOf(data.get("payCode")));
+                    Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(String.valueOf(data.get("qrCode")), codeIv.getLayoutParams().width);
                     codeIv.setImageBitmap(bitmap);
                 } else {
                     codeTv.setText(response.getMessage());

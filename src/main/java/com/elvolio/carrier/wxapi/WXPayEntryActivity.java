@@ -15,8 +15,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * WeChat's pay callback: the result goes to the recharge screen as a WxPayEvent (errCode 0 is
- * paid), then this screen closes. The code names no WeChat app id.
+ * WeChat's pay callback: a paid result (errCode 0) goes to the recharge screen as a WxPayEvent,
+ * then this screen closes. The code names no WeChat app id.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -41,7 +41,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == 0) {
             EventBus.getDefault().post(new WxPayEvent(resp.errCode == 0));
         }
         finish();

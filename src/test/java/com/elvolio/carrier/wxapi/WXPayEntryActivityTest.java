@@ -3,57 +3,49 @@ package com.elvolio.carrier.wxapi;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.elvolio.carrier.ui.me.presenter.WxPayEvent;
+import android.content.Intent;
+
+import com.elvolio.carrier.BackendRule;
+import com.elvolio.carrier.Carrier;
+import com.elvolio.carrier.R;
+import com.elvolio.carrier.ui.me.activity.MyWalletRechargeActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * CE-W1: WeChat's pay callback reaches the recharge screens as a WxPayEvent. No WeChat app answers
- * here, so nothing is paid; only the test's own answer says paid.
+ * CE-W1: WeChat's pay callback reaches the recharge screen. No WeChat app answers here, so
+ * nothing is paid; only the test's own answer says paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
-    private final List<WxPayEvent> events = new ArrayList<>();
-
-    @Subscribe
-    public void onPay(WxPayEvent event) {
-        events.add(event);
-    }
-
-    @Before
-    public void listen() {
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void stop() {
-        EventBus.getDefault().unregister(this);
-    }
+    @Rule
+    public BackendRule backend = new Carrier.FreshEvents();
 
     @Test
-    public void thePayAnswerReachesTheRechargeScreensAndTheCallbackCloses() {
-        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
-        assertTrue(events.isEmpty());
+    public void aCancelledPayLeavesTheRechargeOpenAndOnlyAPaidOneClosesIt() {
+        Carrier.owner(RuntimeEnvironment.getApplication(), "13800002666").certified();
+        MyWalletRechargeActivity recharge = Carrier.start(MyWalletRechargeActivity.class, new Intent().putExtra("title", "现金账户-充值"));
+        Carrier.type(recharge, R.id.etMoney, "100");
+        Carrier.click(recharge, R.id.tvWX);
+        BackendRule.waitUntil(() -> Carrier.toast() != null);
+
         PayResp cancelled = new PayResp();
         cancelled.errCode = -2;
+        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         callback.onResp(cancelled);
-        assertFalse(events.get(0).isSuccess);
         assertTrue(callback.isFinishing());
+        assertFalse(recharge.isFinishing() || ShadowToast.showedToast("充值成功"));
 
         PayResp paid = new PayResp();
         paid.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
-        assertTrue(events.get(1).isSuccess);
+        assertTrue(recharge.isFinishing() && ShadowToast.showedToast("充值成功"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -69,6 +70,9 @@ public class MeFragmentTest {
         BackendRule.waitUntil(() -> "张三".equals(name.getText().toString()));
         assertEquals("138****1111", ((TextView) me.getView().findViewById(R.id.tvAccount)).getText().toString());
         assertEquals("已认证", ((TextView) me.getView().findViewById(R.id.tvRenZheng)).getText().toString());
+        me.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        me.getView().layout(0, 0, 1080, 1920);
+        assertTrue(name.getWidth() > 0 && me.getView().findViewById(R.id.tvAccount).getWidth() > 0);
     }
 
     private static void tapMenu(MeFragment me, int grid, int position) {

@@ -130,7 +130,7 @@ public class StationTest {
 
     @Test
     public void stationsWithoutOneTapPayShowMyPayCode() {
-        Carrier.owner(app, "13800000032");
+        Carrier me = Carrier.owner(app, "13800000032");
         ((CarrierApplication) app).inCreate();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = stations(main);
@@ -141,6 +141,11 @@ public class StationTest {
         assertTrue(dialog instanceof PayCodeDialog);
         assertTrue(dialog.isShowing());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+        BackendRule.waitUntil(() -> Carrier.find(dialog.getWindow().getDecorView(), android.widget.ImageView.class).getDrawable() != null);
+        android.view.ViewGroup root = (android.view.ViewGroup) Carrier.find(dialog.getWindow().getDecorView(), android.widget.ImageView.class).getParent();
+        assertEquals("PAY" + me.id, ((TextView) root.getChildAt(2)).getText().toString());
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) root.getChildAt(1)).getDrawable()).getBitmap();
+        assertTrue(cn.bingoogolapple.qrcode.zxing.QRCodeDecoder.syncDecodeQRCode(qr).startsWith("PAY" + me.id));
     }
 
     @Test

@@ -57,8 +57,7 @@ public class ServiceTest {
         Owner.verified(0);
         A_Home home = Owner.centre();
         assertEquals(null, Owner.menu(home, "客户服务"));
-        Intent c = call(home);
-        assertTrue(c.getData().toString().startsWith("tel:"));
+        assertEquals("tel:4000000000", call(home).getDataString());
         // CM-J34 starts here too; its stations come from AMap's web service, which can't be had
         assertEquals(com.elvolio.carrier.carowner.ui.my.activity.FuelChargingActivity.class.getName(),
                 Owner.menu(home, "加油加气").getComponent().getClassName());
