@@ -137,6 +137,21 @@ public class A_Waybill_DetailTest {
         assertEquals(Arrays.asList("http://files.example/receipt.jpg"), started().getStringArrayListExtra("images"));
     }
 
+    /** CB-B18 (from the detail): the 运输合同 row of a signed contract opens the contract PDF. */
+    @Test
+    public void openSignedContract() {
+        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
+        owner.grab503(true);
+        long id = owner.waybillId(503);
+        com.elvolio.carrier.Carrier.rows("waybills", "id", id).get(0).put("isContract", 2); // the shipper's e-sign
+        open(503);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_goods_trans_contract).getVisibility());
+        click(R.id.tv_look_move_pact);
+        Intent pdf = started();
+        assertEquals(com.elvolio.carrier.ui.bills.activity.PDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://api.carrier.example:8800/pdf/contract_" + id + ".pdf", pdf.getStringExtra("url"));
+    }
+
     /** CB-B20: a fleet captain's undispatched order shows its QR code, which can be saved. */
     @Test
     public void showAndSaveWaybillQr() {
