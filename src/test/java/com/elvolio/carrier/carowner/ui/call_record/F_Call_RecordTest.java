@@ -49,8 +49,8 @@ public class F_Call_RecordTest {
 
         Owner.later();
         Owner.row(list, 1).findViewById(R.id.iv_topping).performClick();
-        BackendRule.waitUntil(() -> ((Map<?, ?>) ((java.util.List<?>) ((Map<?, ?>) owner.post("PrivacyDial/driverCallRecord", "pageNum", 1))
-                .get("itemList")).get(0)).get("name").equals("冀中建材有限公司"));
+        BackendRule.waitUntil(() -> adapter.getData().size() == 2
+                && "冀中建材有限公司".equals(((RespCallRecord.ItemListBean) adapter.getData().get(0)).getName()));
     }
 
     /** CH-J20: calling back from a row dials that row's privacy number. */

@@ -90,7 +90,6 @@ public class F_Call_Record extends BaseFragment implements CallRecordView {
                 mPresenter.refresh(params);
             }
         });
-        callRecordAdapter.openAutoLoadMore(true);
         callRecordAdapter.setOnLoadMoreListener(() -> mPresenter.loadMore(params));
     }
 

@@ -100,11 +100,9 @@ public class PresenterCallRecord {
             @Override
             public void onNextStep(Object data, String message, int code) {
                 // This fresh map sends only pageNum, so no shipperName filter is included. The
-                // reload is handled as a refresh and replaces the list with page pageNumber alone;
-                // after two load-mores, only page 3 is shown.
+                // reload is a refresh from page 1 and replaces the list.
                 Map<String, Object> params = new HashMap<>();
-                params.put("pageNum", pageNumber);
-                requestCallRecords(params, true);
+                refresh(params);
             }
         });
     }
@@ -126,8 +124,7 @@ public class PresenterCallRecord {
                 // Same reload as after topping: only pageNum is sent, and the result replaces the
                 // list.
                 Map<String, Object> params = new HashMap<>();
-                params.put("pageNum", pageNumber);
-                requestCallRecords(params, true);
+                refresh(params);
             }
         });
 
