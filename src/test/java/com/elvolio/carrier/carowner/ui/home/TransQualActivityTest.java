@@ -1,10 +1,13 @@
 package com.elvolio.carrier.carowner.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
@@ -44,6 +47,16 @@ public class TransQualActivityTest {
         Owner.cropped(a, 222);
         Owner.waitToast("上传成功");
         ((TextView) a.findViewById(R.id.et_plate_num3)).setText("130100123456");
+        ((TextView) a.findViewById(R.id.et_car_type3)).setText("个体工商户");
+        ((TextView) a.findViewById(R.id.et_car_length_type3)).setText("91130100MA0000001X");
+        Owner.later();
+        a.findViewById(R.id.tv_jurisdiction).performClick();
+        for (int list : new int[]{R.id.rv_province, R.id.rv_city, R.id.rv_region}) {
+            BackendRule.waitUntil(() -> Owner.shown(list) != null && ((RecyclerView) Owner.shown(list)).getAdapter().getItemCount() > 0);
+            Owner.clickRow((RecyclerView) Owner.shown(list), 0);
+        }
+        Owner.shown(R.id.tv_confirm).performClick();
+        String[] area = text(a, R.id.tv_jurisdiction).split(" ");
         Owner.later();
         a.findViewById(R.id.tv_car_mess_commit).performClick();
         BackendRule.waitUntil(a::isFinishing);
@@ -52,5 +65,9 @@ public class TransQualActivityTest {
         assertEquals(2, ((Number) me.get("qualAuthStatus")).intValue());
         assertEquals("110105199003071234", me.get("licenseCode"));
         assertEquals("130100123456", me.get("qualificationCode"));
+        assertEquals("个体工商户", me.get("businessName"));
+        assertEquals("91130100MA0000001X", me.get("radeTransportCode"));
+        assertEquals(area[2], me.get("qualificationRegion"));
+        assertTrue(((Number) me.get("qualificationRegionCode")).intValue() > 0);
     }
 }

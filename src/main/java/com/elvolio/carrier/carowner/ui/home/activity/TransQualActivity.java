@@ -173,8 +173,8 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
         DLYSZCode += Helper.etStr(mBinding.etPlateNum3);//道路运输证号
 
         String DLYSZDate = Helper.tvStr(mBinding.etPlateColor3);//道路过期时间
-        Helper.tvStr(mBinding.etCarType3);//营业执照类型
-        Helper.etStr(mBinding.etCarLengthType3);//营业执照号
+        String businessName = Helper.tvStr(mBinding.etCarType3);//营业执照类型
+        String radeTransportCode = Helper.etStr(mBinding.etCarLengthType3);//营业执照号
         //验证格式
         if (TextUtils.isEmpty(realName)) {
             ToastUtils.showShort(mContext, "姓名不能为空");
@@ -225,6 +225,17 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
             params.put("qualificationCode", DLYSZCode);  // 资质证号
         if (!TextUtils.isEmpty(DLYSZDate))
             params.put("qualificationValidity", DLYSZDate);  // 资质过期时间
+        params.put("businessName", businessName);  // 营业执照类型
+        params.put("radeTransportCode", radeTransportCode);  // 营业执照号
+        // 管辖区域: sent only when all three levels are chosen, as the dialog's confirm shows it.
+        if (selectedPro != null && selectedCity != null && selectedRegion != null) {
+            params.put("qualificationProvince", selectedPro.getShortName());
+            params.put("qualificationProvinceCode", selectedPro.getCode());
+            params.put("qualificationCity", selectedCity.getShortName());
+            params.put("qualificationCityCode", selectedCity.getCode());
+            params.put("qualificationRegion", selectedRegion.getShortName());
+            params.put("qualificationRegionCode", selectedRegion.getCode());
+        }
 
         mPresenter.carOwnerQualEdit(params);
     }
