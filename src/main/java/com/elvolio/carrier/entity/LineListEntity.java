@@ -25,19 +25,49 @@ public class LineListEntity {
 
     public static class ItemListBean implements Serializable {
         private String id;
+        private String startProvince;
         private String startCity;
+        private String startRegion;
+        private String startRegionCode;
+        private String endProvince;
         private String endCity;
+        private String endRegion;
+        private String endRegionCode;
 
         public String getId() {
             return id;
+        }
+
+        public String getStartProvince() {
+            return startProvince;
         }
 
         public String getStartCity() {
             return startCity;
         }
 
+        public String getStartRegion() {
+            return startRegion;
+        }
+
+        public String getStartRegionCode() {
+            return startRegionCode;
+        }
+
+        public String getEndProvince() {
+            return endProvince;
+        }
+
         public String getEndCity() {
             return endCity;
+        }
+
+        public String getEndRegion() {
+            return endRegion;
+        }
+
+        public String getEndRegionCode() {
+            return endRegionCode;
         }
     }
 }

@@ -103,7 +103,8 @@ public class RouteTest {
     @Test
     public void editAndDeleteARouteFromTheList() {
         Carrier owner = Carrier.owner(app, "13800007777").certified();
-        owner.post("addVehicleLine", "startProvince", "河北省", "startCity", "石家庄市", "endProvince", "天津市", "endCity", "天津市");
+        owner.post("addVehicleLine", "startProvince", "河北省", "startCity", "石家庄市", "startRegion", "", "startRegionCode", "130100",
+                "endProvince", "天津市", "endCity", "天津市", "endRegion", "", "endRegionCode", "120100");
         LineListActivity list = start(LineListActivity.class);
         BackendRule.waitUntil(() -> Carrier.rows(routes(list)) == 1);
         assertEquals("石家庄市 -- 天津市", ((TextView) Carrier.row(routes(list), 0).findViewById(R.id.tvInfo)).getText().toString());
@@ -115,10 +116,11 @@ public class RouteTest {
         pickCity(edit, R.id.tvEnd, city("山东省", "370000", "济南市", "370100"));
         click(edit, R.id.btnOk);
         BackendRule.waitUntil(edit::isFinishing);
-        assertEquals("济南市", Carrier.rows("clines", "carownerId", owner.id).get(0).get("endCity"));
 
         LineListActivity again = start(LineListActivity.class);
         BackendRule.waitUntil(() -> Carrier.rows(routes(again)) == 1);
+        assertEquals("石家庄市 -- 济南市", ((TextView) Carrier.row(routes(again), 0).findViewById(R.id.tvInfo)).getText().toString());
+        assertEquals("130100", Carrier.rows("clines", "carownerId", owner.id).get(0).get("startRegionCode"));
         Carrier.row(routes(again), 0).findViewById(R.id.tvDel).performClick();
         BackendRule.waitUntil(() -> Carrier.rows("clines", "carownerId", owner.id).isEmpty());
     }

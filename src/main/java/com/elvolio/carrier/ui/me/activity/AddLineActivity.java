@@ -52,6 +52,8 @@ public class AddLineActivity extends NoMvpBaseActivity implements AddLineContrac
         if (line != null) {
             tvStart.setText(line.getStartCity());
             tvEnd.setText(line.getEndCity());
+            start = city(line.getStartProvince(), line.getStartCity(), line.getStartRegion(), line.getStartRegionCode());
+            end = city(line.getEndProvince(), line.getEndCity(), line.getEndRegion(), line.getEndRegionCode());
         }
         presenter = new AddLinePresenter(this);
         presenter.subscribe();
@@ -108,6 +110,19 @@ public class AddLineActivity extends NoMvpBaseActivity implements AddLineContrac
                 return !TextUtils.isEmpty(city.getDistrictCode()) ? city.getDistrictCode()
                         : !TextUtils.isEmpty(city.getCityCode()) ? city.getCityCode() : city.getProvinceCode();
         }
+    }
+
+    /**
+     * An end of the route being edited, as saved: editing starts from it, so an end not picked
+     * again is sent unchanged.
+     */
+    private static City city(String province, String name, String region, String regionCode) {
+        City city = new City();
+        city.setProvince(province);
+        city.setCity(name);
+        city.setDistrict(region);
+        city.setDistrictCode(regionCode);
+        return city;
     }
 
     @Override
