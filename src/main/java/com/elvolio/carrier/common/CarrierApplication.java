@@ -19,6 +19,7 @@ import com.elvolio.carrier.entity.EventMessage;
 import com.elvolio.carrier.jpush.JPushUtils;
 import com.elvolio.carrier.service.GetUserTrackService;
 import com.elvolio.carrier.utils.BuSDKUtil;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,6 +62,7 @@ public class CarrierApplication extends Application implements AMapLocationListe
         super.onCreate();
         sApplication = this;
         BackendSetting.install();
+        FileDownloader.setup(this);
         registerActivityLifecycleCallbacks(new ActivityTracker());
         EventBus.getDefault().register(this);
         // The splash calls inCreate when the agreement is accepted; on later starts it is

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,6 +20,9 @@ import com.elvolio.carrier.R;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.ui.login.activity.LoginActivity;
 import com.elvolio.carrier.ui.station.activity.ScanActivity;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -143,5 +147,29 @@ public class MainActivityTest {
         BackendRule.waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.tv_dialog_update_content) != null);
         TextView content = main.getWindow().getDecorView().findViewById(R.id.tv_dialog_update_content);
         assertEquals("修复已知问题", content.getText().toString());
+
+        // 立即更新: the APK comes from the stand-in. Robolectric binds no declared service by itself, so
+        // the test does what the host would: it creates the downloader's service when it is bound.
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Class<? extends android.app.Service> service = FileDownloadService.SeparateProcessService.class;
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), new android.os.Binder() {
+            @Override
+            public android.os.IInterface queryLocalInterface(String descriptor) {
+                android.os.IInterface ipc = Robolectric.buildService(service).create().get().onBind(new Intent()).queryLocalInterface(descriptor);
+                // the service's process (:filedownloader) and the app's share this JVM: the app keeps its receiver
+                MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+                return ipc;
+            }
+        });
+        main.getWindow().getDecorView().findViewById(R.id.tv_dialog_update_yes).performClick();
+        // the downloader hands its progress to the main thread in 10 ms batches
+        BackendRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), install.getData().getLastPathSegment());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(apk.toPath())).startsWith("stand-in APK for oss/download/apk/"));
     }
 }
