@@ -118,6 +118,24 @@ public class GoodsTest {
         assertEquals("00001", bookings.get(0).get("platformId"));
     }
 
+    /** CE-G5 from a goods row of the 全部 page: one tap on 抢单 opens the truck picker once, with my matching trucks. */
+    @Test
+    public void grabFromAGoodsRowListsMyTrucks() {
+        Carrier me = Carrier.owner(app, "13800000026").certified();
+        me.truck("冀A11111", 30);
+        me.truck("冀A22222", 30);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fragment_goods_allRb).performClick();
+        RecyclerView rows = list(page(main, 1));
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 4); // the city header and three goods
+        Carrier.row(rows, 1).findViewById(R.id.item_goods_list_getBillTv).performClick();
+        BackendRule.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity trucks = Robolectric.buildActivity(TrackListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = trucks.findViewById(R.id.recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 2);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void recommendWithoutSavedLinesAsksForALine() {
         Carrier.owner(app, "13800000024");
