@@ -102,7 +102,7 @@ public class A_Waybill_DetailTest {
         assertEquals(View.GONE, screen.findViewById(R.id.rl_load2).getVisibility());
     }
 
-    /** CB-B18: 签署合同 opens the e-sign page; once the owner signs there, the detail shows the 运输合同 row. */
+    /** CB-B18: 签署合同 opens the e-sign page; once the owner signs there, the detail's 运输合同 row opens the contract. */
     @Test
     public void signTheTransportContract() throws Exception {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000005", 1);
@@ -118,6 +118,10 @@ public class A_Waybill_DetailTest {
         assertTrue(page(url.substring(0, url.lastIndexOf('/') + 1) + link).contains("已签署"));
         open(501);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_goods_trans_contract).getVisibility());
+        click(R.id.tv_look_move_pact);
+        Intent pdf = started();
+        assertEquals(com.elvolio.carrier.ui.bills.activity.PDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://api.carrier.example:8800/pdf/contract_" + owner.waybillId(501) + ".pdf", pdf.getStringExtra("url"));
     }
 
     /** A page as the WebView would load it (through the backend setting's proxy). */
@@ -163,21 +167,6 @@ public class A_Waybill_DetailTest {
         assertEquals(Arrays.asList("http://files.example/pound.jpg"), slips.getStringArrayListExtra("images"));
         click(R.id.tv_look_unloading_receipt);
         assertEquals(Arrays.asList("http://files.example/receipt.jpg"), started().getStringArrayListExtra("images"));
-    }
-
-    /** CB-B18 (from the detail): the 运输合同 row of a signed contract opens the contract PDF. */
-    @Test
-    public void openSignedContract() {
-        owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
-        owner.grab503(true);
-        long id = owner.waybillId(503);
-        com.elvolio.carrier.Carrier.rows("waybills", "id", id).get(0).put("isContract", 2); // the shipper's e-sign
-        open(503);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_goods_trans_contract).getVisibility());
-        click(R.id.tv_look_move_pact);
-        Intent pdf = started();
-        assertEquals(com.elvolio.carrier.ui.bills.activity.PDFActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("http://api.carrier.example:8800/pdf/contract_" + id + ".pdf", pdf.getStringExtra("url"));
     }
 
     /** CB-B20: a fleet captain's undispatched order shows its QR code, which can be saved. */
