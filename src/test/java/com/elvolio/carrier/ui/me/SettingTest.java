@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.elvolio.carrier.ui.me.activity.CashAccountActivity;
 import com.elvolio.carrier.ui.me.activity.ReferrerActivity;
 import com.elvolio.carrier.ui.me.activity.SettingActivity;
 import com.elvolio.carrier.ui.me.activity.SuggestionsActivity;
+import com.elvolio.carrier.ui.me.activity.TradePasswordActivity;
 import com.elvolio.carrier.utils.SPUtils;
 
 import org.junit.Rule;
@@ -135,5 +138,26 @@ public class SettingTest {
         click(wallet, R.id.oivCashAccount);
         CashAccountActivity cash = follow(wallet, CashAccountActivity.class);
         assertTrue(cash.findViewById(R.id.tvJieSuanMoney) != null);
+    }
+
+    @Test
+    public void theTradePasswordEntryReadsAsThePasswordStands() {
+        Carrier.owner(app, "13800002424").certified();
+        MyWalletActivity wallet = start(MyWalletActivity.class);
+        BackendRule.waitUntil(() -> "设置交易密码".equals(entryLabel(wallet)));
+        click(wallet, R.id.oivTradePassword);
+        TradePasswordActivity first = follow(wallet, TradePasswordActivity.class);
+        BackendRule.waitUntil(() -> first.findViewById(R.id.llOldPassword).getVisibility() == View.GONE);
+        type(first, R.id.etNewPsw, "246801");
+        type(first, R.id.etNewPsw2, "246801");
+        click(first, R.id.btnOk);
+        BackendRule.waitUntil(first::isFinishing);
+        MyWalletActivity again = start(MyWalletActivity.class);
+        BackendRule.waitUntil(() -> "修改交易密码".equals(entryLabel(again)));
+    }
+
+    private static String entryLabel(MyWalletActivity wallet) {
+        ViewGroup entry = wallet.findViewById(R.id.oivTradePassword);
+        return ((TextView) entry.getChildAt(0)).getText().toString();
     }
 }
