@@ -32,6 +32,8 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Bas
     private final int layoutId;
     private final List<T> mDatas;
     private final List<View> mHeaders = new ArrayList<>();
+    private final List<Integer> mHeaderTypes = new ArrayList<>();
+    private int mNextHeaderType = TYPE_HEADER_BASE;
 
     public interface MyOnClickListener extends View.OnClickListener {
     }
@@ -90,11 +92,13 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Bas
 
     public void addHeaderView(View view) {
         mHeaders.add(view);
+        mHeaderTypes.add(mNextHeaderType++);
         notifyDataSetChanged();
     }
 
     public void removeHeader(int index) {
         mHeaders.remove(index);
+        mHeaderTypes.remove(index);
         notifyDataSetChanged();
     }
 
@@ -104,7 +108,7 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Bas
 
     @Override
     public int getItemViewType(int position) {
-        return position < mHeaders.size() ? TYPE_HEADER_BASE + position : TYPE_ITEM;
+        return position < mHeaders.size() ? mHeaderTypes.get(position) : TYPE_ITEM;
     }
 
     @Override
@@ -116,7 +120,7 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Bas
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType >= TYPE_HEADER_BASE) {
-            View header = mHeaders.get(viewType - TYPE_HEADER_BASE);
+            View header = mHeaders.get(mHeaderTypes.indexOf(viewType));
             if (header.getParent() instanceof ViewGroup) {
                 ((ViewGroup) header.getParent()).removeView(header);
             }
