@@ -227,7 +227,7 @@ public abstract class NoMvpBaseActivity<V, T extends NoMvpBasePresenter<V>> exte
         Intent intent = new Intent(this, obj);
         // The current activity is finished after the start whatever the flag does to the rest of
         // the task.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
