@@ -178,7 +178,7 @@ public class BaseApi {
                     }
                 } else if (baseResponse.getMessage() != null) {
                     ToastUtils.showShort(context, baseResponse.getMessage());
-                } else {
+                } else if (baseResponse.getData() != null) {
                     ToastUtils.showShort(context, baseResponse.getData().toString());
                 }
                 onErrorStep(new Throwable());
