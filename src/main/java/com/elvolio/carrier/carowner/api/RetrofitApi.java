@@ -41,7 +41,6 @@ public class RetrofitApi {
     }
 
     //动态数据头
-    private Request authorised;
     private boolean isForm;
     private OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient
@@ -55,7 +54,7 @@ public class RetrofitApi {
                             contentType = "application/x-www-form-urlencoded; charset=utf-8";
                         }
                         //--↓将token添加到header中
-                        authorised = original.newBuilder()
+                        Request authorised = original.newBuilder()
                                 .header("Authorization", SP.getAuthorization(CarrierApplication.getInstance()))
                                 .header("Content-Type", contentType)
                                 .header("Client-Type", "Android")
@@ -109,14 +108,15 @@ public class RetrofitApi {
         LogUtil.w("data","====== header start======>>>");
         long contentLength = 0;
         try {
-            contentLength = request.body().contentLength();
+            if (request.body() != null)
+                contentLength = request.body().contentLength();
         } catch (IOException e) {
             e.printStackTrace();
         }
         LogUtil.i("URL","interceptor---contentLength------> : " + contentLength);
         LogUtil.i("URL","interceptor----------method------> : " + request.method());
         LogUtil.i("URL","interceptor---------isHttps------> : " + request.isHttps());
-        LogUtil.i("URL","interceptor-------mediaType------> : " + request.body().contentType().type());
+        LogUtil.i("URL","interceptor-------mediaType------> : " + (request.body() != null && request.body().contentType() != null ? request.body().contentType().type() : ""));
         LogUtil.i("URL","interceptor-------------url------> : " + request.url().toString());
         LogUtil.w("data","====== header end======<<<");
     }
