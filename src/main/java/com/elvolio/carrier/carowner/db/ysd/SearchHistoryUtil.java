@@ -97,6 +97,7 @@ public class SearchHistoryUtil {
             }
         }
 
+        cursor.close();
         return orderInfos;
     }
 
@@ -143,6 +144,7 @@ public class SearchHistoryUtil {
             }
         }
 
+        cursor.close();
         return orderInfos;
     }
 
@@ -189,6 +191,7 @@ public class SearchHistoryUtil {
             }
         }
 
+        cursor.close();
         return orderInfos;
     }
 
