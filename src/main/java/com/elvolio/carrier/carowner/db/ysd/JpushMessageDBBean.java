@@ -124,6 +124,10 @@ public class JpushMessageDBBean {
         this.isTop = isTop;
     }
 
+    public int getIsSystem() {
+        return isSystem;
+    }
+
     public void setIsSystem(int isSystem) {
         this.isSystem = isSystem;
     }

@@ -92,6 +92,7 @@ public class ShipperMessageUtil {
             cv.put("other3", bean.getOther3());
             cv.put("isRead", bean.getIsRead());
             cv.put("isTop", bean.getIsTop());
+            cv.put("isSystem", bean.getIsSystem());
             cv.put("createTime", bean.getCreateTime());
             cv.put("topTime", bean.getTopTime());
             cv.put("jumpId", bean.getJumpId());
@@ -145,8 +146,7 @@ public class ShipperMessageUtil {
                 String other3 = cursor.getString(cursor.getColumnIndex("other3"));
                 int isRead = cursor.getInt(cursor.getColumnIndex("isRead"));
                 int isTop = cursor.getInt(cursor.getColumnIndex("isTop"));
-                // isSystem is read back here although insert does not write it, so its value comes
-                // from whatever the table holds.
+                // isSystem is read back here as insert wrote it from the bean.
                 int isSystem = cursor.getInt(cursor.getColumnIndex("isSystem"));
                 long createTime = cursor.getLong(cursor.getColumnIndex("createTime"));
                 long topTime = cursor.getLong(cursor.getColumnIndex("topTime"));
