@@ -72,6 +72,7 @@ public class BottomBanksDialog {
                     public void bind(AnyLayer anyDialog) {
                         ImageView ivClear = anyDialog.getView(R.id.iv_clear);
                         etInput = anyDialog.getView(R.id.et_input);
+                        anyDialog.compatSoftInput(etInput);
                         RecyclerView rvVeh = anyDialog.getView(R.id.rv_veh);
 
                         rvVeh.setLayoutManager(new LinearLayoutManager(context));
@@ -145,8 +146,7 @@ public class BottomBanksDialog {
                     public Animator outAnim(View target) {
                         return AnimHelper.createBottomAlphaOutAnim(target);
                     }
-                })
-                .compatSoftInput(etInput);
+                });
 
         // show() returns this so callers can chain it and keep the wrapper for getmAnyLayer().
         mAnyLayer.show();
