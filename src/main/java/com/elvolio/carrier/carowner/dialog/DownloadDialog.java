@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
@@ -105,6 +106,11 @@ class DownloadDialog {
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
                                 Log.e("WebViewActivity" , "error-->" +e.getMessage());
+                                Toast.makeText(mActivity, "下载失败", Toast.LENGTH_SHORT).show();
+                                if (isForce) {
+                                    mActivity.finish();
+                                }
+                                dismiss();
                             }
 
                             @Override
