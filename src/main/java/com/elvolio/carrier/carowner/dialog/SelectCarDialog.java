@@ -82,6 +82,10 @@ public class SelectCarDialog {
                                 // by the re-entrant call.
                                 if (s.length() > 0) {
 
+                                    if (s.toString().startsWith(".")) {
+                                        tv_veh_load.setText("0" + s);
+                                        return;
+                                    }
                                     // Anything above 99 is replaced, e.g. "120" → "99.00". "99.00"
                                     // is not above 99, so the re-entrant pass keeps it.
                                     if (Double.valueOf(s.toString()) > 99){
