@@ -71,7 +71,7 @@ public class SelectCarVehExDialog {
     public SelectCarVehExDialog show() {
         // Kept so the anonymous listeners below can hand this instance back to the callback.
         selectCarVehDialog = SelectCarVehExDialog.this;
-        (mAnyLayer = AnyLayer.with(context)
+        mAnyLayer = AnyLayer.with(context)
                 .contentView(R.layout.dialog_select_car_veh)
                 .bindData(new AnyLayer.IDataBinder() {
                     @Override
@@ -80,6 +80,7 @@ public class SelectCarVehExDialog {
                         TextView tv_delete = anyDialog.getView(R.id.tv_delete);
                         View ll_select = anyDialog.getView(R.id.ll_select);
                         etInput = anyDialog.getView(R.id.et_input);
+                        anyDialog.compatSoftInput(etInput);
                         RecyclerView rvVeh = anyDialog.getView(R.id.rv_veh);
                         RecyclerView rcv_select = anyDialog.getView(R.id.rcv_select);
                         mAdapterData = new AdapterSelectCarData();
@@ -195,7 +196,7 @@ public class SelectCarVehExDialog {
                     public Animator outAnim(View target) {
                         return AnimHelper.createBottomAlphaOutAnim(target);
                     }
-                })).compatSoftInput(etInput);
+                });
         mAnyLayer.show();
         return SelectCarVehExDialog.this;
     }
