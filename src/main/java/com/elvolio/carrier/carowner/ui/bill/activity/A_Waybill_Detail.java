@@ -1547,9 +1547,9 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
             mPresenter.electronicContractSigning(map);
         } else if ("评价有礼".equals(butValue)) {
             Intent evaluateIntent = new Intent(this, A_Evaluation_Shipper.class);
-            // This needs non-empty send and recive lists and non-null shipper info.
-            evaluateIntent.putExtra("sendCityAndRegion", respWaybillDetail.getLineInfo().getSend().get(0).getSendCityAndRegion());
-            evaluateIntent.putExtra("receiveCityAndRegion", respWaybillDetail.getLineInfo().getRecive().get(0).getReceiveCityAndRegion());
+            // This needs non-null shipper info. An empty send or recive list passes "".
+            evaluateIntent.putExtra("sendCityAndRegion", respWaybillDetail.getLineInfo().getSend().isEmpty() ? "" : respWaybillDetail.getLineInfo().getSend().get(0).getSendCityAndRegion());
+            evaluateIntent.putExtra("receiveCityAndRegion", respWaybillDetail.getLineInfo().getRecive().isEmpty() ? "" : respWaybillDetail.getLineInfo().getRecive().get(0).getReceiveCityAndRegion());
             evaluateIntent.putExtra("name", respWaybillDetail.getShipperInfo().getName());
             evaluateIntent.putExtra("GoodsNameAndPackingTypeAndWeight", respWaybillDetail.getGoodsNameAndPackingTypeAndWeight());
             evaluateIntent.putExtra("Image", respWaybillDetail.getShipperInfo().getImage());
@@ -1954,6 +1954,7 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
         DialogOrderGrabbingWeightBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_order_grabbing_weight,
                 null, false);
         AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, binding.getRoot());
+        binding.sbVehLoad.setMax((int) Math.round(Math.min(vehLoad, 99) * 100));
         initSingleSeek(binding);
         //打开键盘
         new Handler().postDelayed(new Runnable() {
@@ -1971,9 +1972,9 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
         vehicleInfo.clear();
         binding.tvConfirm.setOnClickListener(v -> {
             String value = binding.tvVehLoad.getText().toString();
-            // Only the literal text "0" is refused here. The watcher writes exactly "0" for an
-            // empty field.
-            if ("0".equals(value)) {
+            // Zero in any form, such as "0" or "0.0", is refused here. The watcher writes "0" for
+            // an empty field.
+            if ("0".equals(value) || value.matches("0+\\.?0*|0*\\.0+")) {
                 com.elvolio.carrier.utils.ToastUtils.showShort(this, "抢单重量不可为0");
             } else {
                 Map<String, Object> map = new HashMap<>();
@@ -2011,12 +2012,21 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
                     return;
                 }
                 if (s.length() > 0) {
+                    if (s.toString().startsWith(".")) {
+                        binding.tvVehLoad.setText("0" + s.toString());
+                        return;
+                    }
                     // Typed values over 99 are replaced with "99.00" and the slider is set to 9900
                     // hundredths. setText runs this watcher again, which then reads the capped
                     // text.
                     if (Double.valueOf(s.toString()) > 99) {
                         binding.tvVehLoad.setText("99.00");
                         binding.sbVehLoad.setProgress(9900);
+                        return;
+                    }
+                    if (Double.valueOf(s.toString()) > vehLoad) {
+                        binding.tvVehLoad.setText(String.valueOf(vehLoad));
+                        binding.sbVehLoad.setProgress((int) Math.round(vehLoad * 100));
                         return;
                     }
 
@@ -2100,6 +2110,9 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
                     useValue = seekBar.getProgress() * 0.01;
                     useValue = NumberUtils.keepTwo(useValue);
                     LogUtil.e("onProgressChanged", "useValue== " + useValue);
+                    // Marks the write below as slider-driven, so afterTextChanged skips that pass
+                    // instead of moving the slider again.
+                    aBoolean = true;
                     // Anything above 98.99 shows as "99.00", the same cap the text watcher applies
                     // to typed input.
                     if (useValue > 98.99) {
@@ -2110,10 +2123,6 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
 
                         binding.tvVehLoad.setText(String.valueOf(useValue));
                     }
-
-                    // Marks this write as slider-driven, so afterTextChanged skips its next pass
-                    // instead of moving the slider again.
-                    aBoolean = true;
                 }
             }
 
