@@ -38,7 +38,8 @@ public class AdapterWaybillAll extends BaseAdapter<RespWaybillBean.ItemListBean>
     /**
      * Running deposit countdowns, one entry per waybill id. Each entry holds its timer and the tip
      * view it writes to. convert and the status helpers cancel and remove the entry for an id
-     * before that row is bound again, so two timers never write into one reused row.
+     * before that row is bound again, and convert also stops the timer left on a reused tip view,
+     * so two timers never write into one reused row.
      */
     List<TimeWaybillBean> mTimeWaybillBeanlist = new ArrayList<>();
     private ItemClickListener<RespWaybillBean.ItemListBean> itemClickListener;//点击列表项
@@ -69,6 +70,17 @@ public class AdapterWaybillAll extends BaseAdapter<RespWaybillBean.ItemListBean>
     @Override
     public void convert(BaseViewHolder holder, RespWaybillBean.ItemListBean data, int position) {
         ItemWaybillAllBinding binding = DataBindingUtil.bind(holder.itemView);
+        Object running = binding.tvTip.getTag(binding.tvTip.getId());
+        if (running instanceof CountDownTimer) {
+            ((CountDownTimer) running).cancel();
+            binding.tvTip.setTag(binding.tvTip.getId(), null);
+            for (int i = 0; i < mTimeWaybillBeanlist.size(); i++) {
+                if (mTimeWaybillBeanlist.get(i).getCountDownTimer() == running) {
+                    mTimeWaybillBeanlist.remove(i);
+                    break;
+                }
+            }
+        }
         if (mTimeWaybillBeanlist.size() > 0) {
             for (int i = 0; i < mTimeWaybillBeanlist.size(); i++) {
                 // A reused row may still carry a timer from an earlier binding of this waybill. It
@@ -421,6 +433,7 @@ public class AdapterWaybillAll extends BaseAdapter<RespWaybillBean.ItemListBean>
                 if (data.getPledgePayStatus() == 0) {//未支付
                     showLine(binding);
                     bt(View.VISIBLE, "取消抢单", View.VISIBLE, "支付定金", binding);
+                    desc(View.VISIBLE, "", binding);
                     TimeWaybillBean bean = new TimeWaybillBean();
                     bean.setDate(data.getScrambleTime());
                     bean.setCurrentTime(data.getCurrentTime());
@@ -430,7 +443,7 @@ public class AdapterWaybillAll extends BaseAdapter<RespWaybillBean.ItemListBean>
                     // server's current time, not the device clock. Example: grab 10:00:00, current
                     // 10:12:30 gives 1,800,000 - 750,000 = 1,050,000 ms, so the tip starts at
                     // "待支付定金17:30". If either string fails to parse, no timer is started and the
-                    // tip keeps its earlier text.
+                    // tip stays empty.
                     try {
                         //半个小时(毫秒)                         抢单时间
                         long time = DateUtils.stringToLong(data.getScrambleTime(), "yyyy-MM-dd HH:mm:ss") + 30 * 60 * 1000L
@@ -1080,6 +1093,7 @@ public class AdapterWaybillAll extends BaseAdapter<RespWaybillBean.ItemListBean>
         // The timer is started before it is stored. Only the stored entry lets convert find and
         // cancel it later by waybill id.
         bean.setCountDownTimer(time);
+        textView.setTag(textView.getId(), time);
         mTimeWaybillBeanlist.add(bean);
     }
 }
