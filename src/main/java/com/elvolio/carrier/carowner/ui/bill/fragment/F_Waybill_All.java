@@ -482,8 +482,9 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                                 item
                         );
                     } else {
-                        // This path sends vehicleInfo as it stands. It is a shared field, so it
-                        // holds whatever the last vehicle or weight dialog put into it.
+                        // This path sends vehicleInfo empty. It is a shared field, so it is
+                        // cleared of whatever the last vehicle or weight dialog put into it.
+                        vehicleInfo.clear();
                         Map<String, Object> params = new HashMap<>();
                         params.put("driverType", driverType);
                         params.put("goodsId", item.getGoodsInfoId());
@@ -511,6 +512,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                             item
                     );
                 } else {
+                    vehicleInfo.clear();
                     Map<String, Object> params = new HashMap<>();
                     params.put("driverType", driverType);
                     params.put("goodsId", item.getGoodsInfoId());
@@ -542,6 +544,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                                 item
                         );
                     } else {
+                        vehicleInfo.clear();
                         Map<String, Object> params = new HashMap<>();
                         params.put("driverType", driverType);
                         params.put("goodsId", item.getGoodsInfoId());
@@ -568,6 +571,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                             item
                     );
                 } else {
+                    vehicleInfo.clear();
                     Map<String, Object> params = new HashMap<>();
                     params.put("driverType", driverType);
                     params.put("goodsId", item.getGoodsInfoId());
@@ -599,7 +603,6 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                         // is cleared and rebuilt with one map per vehicle, holding its vehicle id,
                         // driver id and selected load.
                         if (selectVehAdapter.getItemListBeans().size() > 0) {
-                            anyLayer.dismiss();
                             vehicleInfo.clear();
                             for (int i = 0; i < selectVehAdapter.getItemListBeans().size(); i++) {
                                 Map<String, Object> vehMap = new HashMap<>();
@@ -617,6 +620,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                                 vehicleInfo.add(vehMap);
                             }
 
+                            anyLayer.dismiss();
                             Map<String, Object> params = new HashMap<>();
                             params.put("driverType", driverType);
                             params.put("goodsId", data.getGoodsInfoId());
@@ -772,6 +776,10 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
         // 确认按钮
         mBinding.tvConfirm.setOnClickListener((v) -> {
             dialog.dismiss();
+            vehicleInfo.clear();
+            Map<String, Object> vehMap = new HashMap<>();
+            vehMap.put("useValue", useValue);
+            vehicleInfo.add(vehMap);
             Map<String, Object> params = new HashMap<>();
             params.put("driverType", driverType);
             params.put("goodsId", item.getGoodsInfoId());
@@ -794,6 +802,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
     private void initSingleSeek(DialogReceiveOrderWeightBinding binding) {
 
         binding.sbVehLoad.setProgress(0);
+        useValue = 0;
         binding.sbVehLoad.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 
@@ -851,9 +860,9 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
 
         mBinding.tvConfirm.setOnClickListener((v) -> {
             String vehLoad = mBinding.tvVehLoad.getText().toString();
-            // Only the exact text "0" is rejected here; the watcher rewrites an empty field to
-            // "0".
-            if ("0".equals(vehLoad)) {
+            // Zero in any form, such as "0" or "0.0", is rejected here; the watcher rewrites an
+            // empty field to "0".
+            if ("0".equals(vehLoad) || vehLoad.matches("0+\\.?0*|0*\\.0+")) {
                 com.elvolio.carrier.utils.ToastUtils.showShort(getContext(), "抢单重量不可为0");
                 return;
             }
@@ -896,6 +905,10 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                 }
                 if (s.length() > 0) {
 
+                    if (s.toString().startsWith(".")) {
+                        mBinding.tvVehLoad.setText("0" + s);
+                        return;
+                    }
                     // Caps typed input at 99.00 and moves the bar to 9900. In this dialog one bar
                     // step is 0.01, so progress is the value times 100.
                     if (Double.valueOf(s.toString()) > 99.00) {
@@ -1007,6 +1020,9 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                     // 12.34.
                     useValue = NumberUtils.keepTwo(0.01 * i);
                     LogUtil.e("onProgressChanged", "useValue== " + useValue);
+                    // Raised just before the text is set from the bar. The text watcher reads this
+                    // flag and skips its next run when it is set.
+                    aBoolean = true;
                     // Any value above 98.99 shows as "99.00", matching the cap the text watcher
                     // enforces.
                     if (useValue > 98.99) {
@@ -1017,9 +1033,6 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                     } else {
                         binding.tvVehLoad.setText(String.valueOf(useValue));
                     }
-                    // Raised right after the text is set from the bar. The text watcher reads this
-                    // flag and skips its next run when it is set.
-                    aBoolean = true;
 
                 }
             }
