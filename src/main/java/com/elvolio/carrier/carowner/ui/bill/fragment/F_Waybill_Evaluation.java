@@ -158,6 +158,9 @@ public class F_Waybill_Evaluation extends BaseFragment  implements WaybillViewEv
                         //最后一个item也有可能要特殊处理
                         targetView = linearLayoutManager.findViewByPosition(firstItem + mid);
                     }
+                    if (targetView == null) {
+                        return;
+                    }
                     ViewGroup viewGroup = (ViewGroup) targetView.getParent();
                     int width = viewGroup.getMeasuredWidth();
                     int left = targetView.getLeft();
