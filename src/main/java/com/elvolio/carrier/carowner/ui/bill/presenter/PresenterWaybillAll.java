@@ -319,6 +319,7 @@ public class PresenterWaybillAll {
      * First vehicle page, sent with no paging parameter.
      */
     public void refreshVeh(SelectCarVehDialog alertDialog) {
+        pageNum = 1;
         Map<String, Object> params = new HashMap<>();
         vehicleList(params, true, alertDialog);
     }
