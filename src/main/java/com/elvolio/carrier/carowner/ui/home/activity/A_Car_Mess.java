@@ -258,7 +258,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
         wheel.setCurved(true);
 
         List<String> axis = new ArrayList<>();
-        final int[] count = {1};
+        final int[] count = {0};
         for (; count[0] < data.size(); count[0]++) {
             axis.add(data.get(count[0]).getLabel());
         }
@@ -726,7 +726,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
     /**
      * Gallery result: resolves the picked content Uri to a file path through the MediaStore DATA
      * column and sends that path to the crop screen under request code i. If the query returns no
-     * cursor, nothing happens and the slot is left unchanged.
+     * cursor or no path, nothing happens and the slot is left unchanged.
      */
     private void one(int resultCode, @Nullable Intent data, int i) {
         LogUtil.e(TAG, i + "");
@@ -737,9 +737,12 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
                     new String[]{MediaStore.Images.Media.DATA},
                     null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 //7.0及以上使用FileProvider
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
@@ -755,17 +758,17 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
     private void two(int resultCode, @Nullable Intent data, int i) {
         LogUtil.e(TAG, i + "");
         if (resultCode == RESULT_OK) {
-            // This rebuilds the exact path that takePhoto handed to the camera, so it depends on
-            // imageTime still holding the value takePhoto set just before launching the camera.
+            // Below 24 this rebuilds the exact path that takePhoto handed to the camera, so it
+            // depends on imageTime still holding the value takePhoto set just before launching it.
             File outputImage = new File(Environment.getExternalStoragePublicDirectory
                     (Environment.DIRECTORY_PICTURES), File.separator + imageTime + ".jpg");
             //处理大于24版本的权限
             if (Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, outputImage);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(outputImage);
             }
-            AppUtils.startUCrop2(this, i, outputImage.getPath());
+            AppUtils.startUCrop(this, i, imageUri);
         }
     }
 
@@ -793,8 +796,8 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory
                     (Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             // A photoSlot outside 一–六 starts nothing.
             switch (photoSlot) {
                 case "一":
@@ -1591,6 +1594,8 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
         /*
             标题，默认选中第一个车辆类型
          */
+        final int confirmedItem = mLastVisibleItem;
+        mLastVisibleItem = 0;
         List<CommonBean> myData = new ArrayList<>();
         for (int i = 0; i < mVehTypeList.size(); i++) {
             VehTypeListBean vehTypeListBean = mVehTypeList.get(i);
@@ -1609,6 +1614,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
         mAdapter1.setItemClickListener((view, item, position) -> {
             clickItem2(mAdapter1, myData, item, position);
             mBinding.rvDialogBottomCarTypeGrid2.scrollToPosition(position);
+            mLastVisibleItem = position;
             mCarType = item;
         });
         /*
@@ -1700,7 +1706,11 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
         dialog = new Dialog(this, R.style.custom_dialog);
         DialogUtils.initDialog(this, dialog, mBinding.getRoot(), getWindowManager());
         dialog.show();
-        mBinding.tvDialogBottomCarTypeCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnCancelListener(d -> mLastVisibleItem = confirmedItem);
+        mBinding.tvDialogBottomCarTypeCancel.setOnClickListener(v -> {
+            mLastVisibleItem = confirmedItem;
+            dialog.dismiss();
+        });
         mBinding.tvDialogBottomCarTypeConfirm.setOnClickListener(v -> {
             // mSpecial is a field that persists across openings of this dialog, so a feature
             // picked in an earlier opening also passes this check.
