@@ -228,9 +228,12 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
             ContentResolver resolver = getContentResolver();
             Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+                int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                String imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
@@ -252,11 +255,11 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
         if (resultCode == RESULT_OK) {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator+ imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, file);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(file);
             }
-            AppUtils.startUCrop2(this, requestCode, file.getPath());
+            AppUtils.startUCrop(this, requestCode, imageUri);
         }
     }
 
@@ -284,8 +287,8 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
             ContentValues contentValues = new ContentValues(1);
             imageTime = TimeUtils.getCurrentTime();
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator+ imageTime + ".jpg");
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             switch (imageType) {
                 case "一":
                     startActivityForResult(intent, 11);
