@@ -221,8 +221,8 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
         vehicleInfo.clear();
         viewModel.tvConfirm.setOnClickListener(v -> {
             String useValue=viewModel.tvVehLoad.getText().toString();
-            // Only the literal "0" is refused. Other zero texts such as "0.0" are sent as typed.
-            if ("0".equals(useValue)){
+            // Zero in any form, such as "0" or "0.0", is refused.
+            if ("0".equals(useValue) || useValue.matches("0+\\.?0*|0*\\.0+")){
                 ToastUtils.showShort(this,"抢单重量不可为0");
                 return;
             }
@@ -265,6 +265,10 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                     if (editable.length()>0) {
                         // Values above 99 are capped to "99.00", which is slider progress 9900.
                         // The slider works in hundredths of a ton, from 0 to 9900.
+                        if (editable.charAt(0) == '.') {
+                            viewModel.tvVehLoad.setText("0" + editable.toString());
+                            return;
+                        }
                         if (Double.valueOf(editable.toString()) > 99) {
                             viewModel.tvVehLoad.setText("99.00");
                             viewModel.sbVehLoad.setProgress(9900);
@@ -316,8 +320,7 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                             }
                         }
                     }else {
-                        // Clearing the box puts back "0" and progress 0. Confirm refuses exactly
-                        // the text "0".
+                        // Clearing the box puts back "0" and progress 0, which confirm refuses.
                         viewModel.tvVehLoad.setText("0");
                         viewModel.sbVehLoad.setProgress(0);
                     }
@@ -345,6 +348,8 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                     int progress2 = seekBar.getProgress();
                     useValue = NumberUtils.keepTwo(progress2 * 0.01);
                             LogUtil.e("onProgressChanged","useValue== "+useValue);
+                            // Set before setText, so the watcher skips the text the bar writes.
+                            aBoolean=true;
                             // Above 98.99 the box shows "99.00". Progress 1 (0.01) shows "0", and
                             // progress 0 shows "0.0".
                             if(useValue>98.99){
@@ -354,9 +359,6 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                             }else {
                                 viewModel.tvVehLoad.setText(String.valueOf(useValue));
                             }
-                        // This is set after setText has already run the watcher, so it makes the
-                        // next typed change be ignored.
-                        aBoolean=true;
                 }
             }
 
