@@ -135,7 +135,7 @@ public class A_Home extends BaseActivity implements AHomeView {
             String  id = extras.getString("id");
             String userId = extras.getString("userId");
             if (TextUtils.isEmpty(type)) {
-                return;
+                type = "";
             }
             switch (type) {
                 case "1":
@@ -143,7 +143,7 @@ public class A_Home extends BaseActivity implements AHomeView {
                     // missing userId becomes the string "null" here. Types 2 and 999 open without
                     // this check.
                     if (!SPUtils.getInstance().getString(SPKey.alias).equals(String.valueOf(userId)))
-                        return;
+                        break;
                     Intent intent = new Intent(this, A_Waybill_Detail.class);
                     // id must be a decimal long, or Long.valueOf throws.
                     intent.putExtra("waybillId",Long.valueOf(id));
@@ -151,7 +151,7 @@ public class A_Home extends BaseActivity implements AHomeView {
                     break;
                 case "3":
                     if (!SPUtils.getInstance().getString(SPKey.alias).equals(String.valueOf(userId)))
-                        return;
+                        break;
                     Intent intent1 = new Intent(this, A_Settle_Order_Detail.class);
                     intent1.putExtra("id",Long.valueOf(id));
                     startActivity(intent1);
@@ -159,7 +159,7 @@ public class A_Home extends BaseActivity implements AHomeView {
                 case "4":
 
                     if (!SPUtils.getInstance().getString(SPKey.alias).equals(String.valueOf(userId)))
-                        return;
+                        break;
                     // driver_type 2 opens the attached fleet and 0 opens the own fleet. Any other
                     // value, including the missing default -1, opens the alliance fleet.
                     if (SPUtils.getInstance().getInt("driver_type", -1) == 2) {
@@ -595,6 +595,7 @@ public class A_Home extends BaseActivity implements AHomeView {
 
                 @Override
                 public void error(Throwable e) {
+                    mActivity.hideNewProgressDialog();
                     ToastUtils.showLong(mActivity, "下载失败，请重试");
                 }
             });
