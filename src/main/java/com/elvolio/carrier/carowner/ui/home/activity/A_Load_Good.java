@@ -195,6 +195,10 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
+                    if (s.toString().startsWith(".")) {
+                        mBinding.etLoadCount.setText("0" + s);
+                        return;
+                    }
                     if (Double.valueOf(s.toString()) > 99) {
                         mBinding.etLoadCount.setText("99.00");
                         return;
@@ -243,6 +247,10 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
+                    if (s.toString().startsWith(".")) {
+                        mBinding.etLoadCount2.setText("0" + s);
+                        return;
+                    }
                     if (Double.valueOf(s.toString()) > 99) {
                         mBinding.etLoadCount2.setText("99.00");
                         return;
@@ -295,6 +303,10 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
         }
         if (TextUtils.isEmpty(mBinding.tvLoadAddress1.getText().toString())) {
             ToastUtils.showShort(this, "请选择一装地址");
+            return;
+        }
+        if (mPoundResp == null) {
+            ToastUtils.showShort(this, "磅单信息加载中，请稍后");
             return;
         }
 
@@ -558,11 +570,11 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //Android7.0以上通过MediaStore获取Uri
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
-            // imageTime is kept so two() can rebuild exactly the same file path after the camera
-            // returns. The camera does not hand the path back.
+            // The inserted Uri is kept in imageUri, which two() crops after the camera returns.
+            // The camera does not hand the path back.
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             switch (pictureSlot) {
                 case "十":
                     startActivityForResult(intent, 100);
@@ -790,9 +802,12 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
             Cursor cursor = getContentResolver().query(selectedImage,
                     new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(this,
                             Constant.FILE_PROVIDER,
@@ -807,15 +822,13 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
     private void two(int resultCode, Intent data, int reqCode) {
         LogUtil.e(TAG, reqCode + "");
         if (resultCode == -1) {
-            // Must match the path built in takePhoto. It depends on imageTime still holding the
-            // value set there.
+            // Below N must match the path built in takePhoto. It depends on imageTime still
+            // holding the value set there.
             File outputImage = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                imageUri = FileProvider.getUriForFile(this,
-                        Constant.FILE_PROVIDER,
-                        outputImage);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else imageUri = Uri.fromFile(outputImage);
-            AppUtils.startUCrop2(this, reqCode, outputImage.getPath());
+            AppUtils.startUCrop(this, reqCode, imageUri);
         }
     }
 
