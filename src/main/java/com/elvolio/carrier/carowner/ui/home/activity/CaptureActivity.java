@@ -94,11 +94,12 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             // Resolve the picked image to a file path through its DATA column. The decoded text
-            // arrives through onScanQRCodeSuccess. With a null cursor nothing is decoded.
+            // arrives through onScanQRCodeSuccess. With a null cursor nothing is decoded; with no
+            // path the decoder gives null, which shows the not-recognised toast.
             Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
                 onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(path));
             }
@@ -137,10 +138,15 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
             } else {
                 /*扫描货物*/
                 if (result.contains("goodsId")) {
-                    CaptureBean captureBean = GsonUtils.fromJson(result, CaptureBean.class);
-                    Log.e("CaptureActivity", "bean:" + captureBean.getGoodsId());
+                    CaptureBean captureBean;
+                    try {
+                        captureBean = GsonUtils.fromJson(result, CaptureBean.class);
+                    } catch (RuntimeException e) {
+                        captureBean = null;
+                    }
+                    Log.e("CaptureActivity", "bean:" + (captureBean != null ? captureBean.getGoodsId() : "null"));
                     // An id of zero or below is treated as not a goods code.
-                    if (captureBean.getGoodsId() > 0) {
+                    if (captureBean != null && captureBean.getGoodsId() > 0) {
                         Intent intent = new Intent(this, A_Good_Detail.class);
                         intent.putExtra("goodsId", captureBean.getGoodsId());
                         startActivity(intent);
@@ -149,8 +155,13 @@ public class CaptureActivity extends TitleActivity implements QRCodeView.Delegat
                     }
                 } else {
                     if (result.contains("waybillId")) {
-                        CaptureBean captureBean = GsonUtils.fromJson(result, CaptureBean.class);
-                        if (captureBean.getWaybillId() > 0) {
+                        CaptureBean captureBean;
+                        try {
+                            captureBean = GsonUtils.fromJson(result, CaptureBean.class);
+                        } catch (RuntimeException e) {
+                            captureBean = null;
+                        }
+                        if (captureBean != null && captureBean.getWaybillId() > 0) {
                             Intent intent = new Intent(this, A_Waybill_Detail.class);
                             intent.putExtra("waybillId", captureBean.getWaybillId());
                             intent.putExtra("waybillType", 1);
