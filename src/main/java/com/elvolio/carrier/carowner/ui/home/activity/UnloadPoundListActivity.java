@@ -193,6 +193,10 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
                             ToastUtils.showShort(UnloadPoundListActivity.this, "请选择一卸地址");
                             return;
                         }
+                        if (mPoundResp == null) {
+                            ToastUtils.showShort(UnloadPoundListActivity.this, "磅单信息加载中，请稍后");
+                            return;
+                        }
 
                         params.put("waybillId", waybillId);
                         List<Map<String, Object>> poundInfoList1 = new ArrayList<>();
@@ -285,6 +289,10 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
                 if (editable.length() > 0) {
                     // Anything above 99 is replaced by "99.00". For example, typing "120" shows
                     // "99.00".
+                    if (".".equals(editable.toString())) {
+                        mBinding.etLoadCount.setText("0.");
+                        return;
+                    }
                     if (Double.valueOf(editable.toString()) > 99) {
                         mBinding.etLoadCount.setText("99.00");
                         return;
@@ -331,6 +339,10 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
                 // This mirrors the etLoadCount watcher for the second-unload count: same 99 cap,
                 // leading-zero strip and two-decimal limit.
                 if (editable.length() > 0) {
+                    if (".".equals(editable.toString())) {
+                        mBinding.etLoadCount2.setText("0.");
+                        return;
+                    }
                     if (Double.valueOf(editable.toString()) > 99) {
                         mBinding.etLoadCount2.setText("99.00");
                         return;
@@ -579,12 +591,12 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
         if (Build.VERSION.SDK_INT >= 24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
-            // The timestamp is saved in imageTime so that two() can rebuild the same file path
-            // when the camera returns.
+            // The inserted Uri is saved in imageUri so that two() can crop it when the camera
+            // returns.
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
             switch (wctmd) {
                 case "十":
@@ -835,11 +847,13 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
             Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA},
                     null, null, null);
             if (cursor != null) {
-                //如果不是null  将游标移到第一位
-                cursor.moveToFirst();
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 //根据索引值拿到路径
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     // From API 24 a FileProvider URI is built for the picked file.
                     imageUri = FileProvider.getUriForFile(UnloadPoundListActivity.this, Constant.FILE_PROVIDER, new File(imagePath));
@@ -859,11 +873,11 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
                     + File.separator + imageTime + ".jpg");
 
             if (Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(UnloadPoundListActivity.this, Constant.FILE_PROVIDER, file);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(file);
             }
-            AppUtils.startUCrop2(UnloadPoundListActivity.this, rimbus, file.getPath());
+            AppUtils.startUCrop(UnloadPoundListActivity.this, rimbus, imageUri);
         }
     }
 
