@@ -162,12 +162,13 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
         if (Build.VERSION.SDK_INT >= 24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
-            // imageTime names the file; two() rebuilds the same path from it, so both paths must
-            // stay identical.
+            // imageTime names the file; two() crops the inserted entry kept in imageUri, since
+            // the stored path may differ.
             String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg";
             contentValues.put(MediaStore.Images.Media.DATA, filePath);
 
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             switch (imageType) {
                 case "十四":
                     startActivityForResult(intent, 140);
@@ -351,10 +352,12 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
             String[] filePathColumns = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(uri, filePathColumns, null, null, null);
             if (c != null) {
-                c.moveToFirst();
                 int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                String imagePath = c.getString(columnIndex);
+                String imagePath = c.moveToFirst() && columnIndex >= 0 ? c.getString(columnIndex) : null;
                 c.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The FileProvider authority in Constant.FILE_PROVIDER must match the provider
                     // declared in the manifest, or getUriForFile throws.
@@ -373,11 +376,11 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
         if (resultCode == RESULT_OK) {
             File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, picture);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(picture);
             }
-            AppUtils.startUCrop2(this, sendCodeFrom, picture.getPath());
+            AppUtils.startUCrop(this, sendCodeFrom, imageUri);
         }
     }
 
