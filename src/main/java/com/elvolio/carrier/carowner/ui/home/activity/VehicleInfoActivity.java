@@ -165,10 +165,14 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
     private RespCarOwnerDetail.VehicleInfoBean vehicleInfo;
 
     /**
-     * Index of the current vehicle type, shared by the pager, the title strip, the alternate grid
-     * and commit().
+     * Index of the current vehicle type, shared by the pager, the title strip and the alternate
+     * grid.
      */
     private int mLastVisibleItem = 0;
+    /**
+     * Index of the vehicle type last confirmed in the type dialog, or -1 when none was confirmed.
+     */
+    private int mConfirmedItem = -1;
     private String mAxisNum;
     //向服务器传递特征列表字段
     private List<VehTypePerListBean> mSpecials = new ArrayList<>();
@@ -421,13 +425,12 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
             ToastUtils.showShort(mContext, "请选择车型车长");
             return;
         }
-        // mLastVisibleItem indexes mVehTypeList. It is set by pager scrolling, title taps, the
-        // arrow buttons and the alternate grid. The list is non-null only once the type dialog has
-        // loaded, so when the dialog was never opened, vehTypeId and vehName keep the values taken
-        // from the loaded record in authenticated().
-        if (mVehTypeList != null) {
-            VehTypeListBean vehTypeListBean = mVehTypeList.get(mLastVisibleItem);
-            LogUtil.e("TAG", "laughing---------->   " + mLastVisibleItem);
+        // mConfirmedItem indexes mVehTypeList and is set when the type dialog is confirmed, so
+        // until a type is confirmed, vehTypeId and vehName keep the values taken from the loaded
+        // record in authenticated().
+        if (mVehTypeList != null && mConfirmedItem >= 0) {
+            VehTypeListBean vehTypeListBean = mVehTypeList.get(mConfirmedItem);
+            LogUtil.e("TAG", "laughing---------->   " + mConfirmedItem);
             vehTypeId = (int) vehTypeListBean.getId();
             vehName = vehTypeListBean.getVehName();
             String vehTypeName = vehTypeListBean.getVehTypeName();
@@ -543,7 +546,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
     private void initData() {
         Intent intent = getIntent();
         // The record passed in the intent seeds the selected features before the detail request.
-        // showCarOwnerDetailSuccess appends the record's features to the same list again.
+        // showCarOwnerDetailSuccess replaces them with the features of the loaded record.
         RespCarOwnerDetail data = (RespCarOwnerDetail) intent.getSerializableExtra("respCarOwnerDetail");
         if (data != null) {
             vehicleInfo = data.getVehicleInfo();
@@ -1014,10 +1017,12 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
             // nothing happens and no crop is started.
             Cursor cursor = getContentResolver().query(uriData, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
             if (null != cursor) {
-                cursor.moveToFirst();
                 int column = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                imagePath = cursor.getString(column);
+                imagePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
                 cursor.close();
+                if (TextUtils.isEmpty(imagePath)) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(VehicleInfoActivity.this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
@@ -1043,16 +1048,16 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         LogUtil.e(TAG, requestCode + "");
         String imagePath;
         if (resultCode == RESULT_OK) {
-            // Rebuilds the path that takePhoto() gave the camera, using the imageTime saved there.
-            // The crop step reads the file from this path.
+            // Below N rebuilds the path that takePhoto() gave the camera, using the imageTime
+            // saved there. From N the crop reads the MediaStore entry kept in imageUri.
             File fileTwo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                imageUri = FileProvider.getUriForFile(VehicleInfoActivity.this, Constant.FILE_PROVIDER, fileTwo);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(fileTwo);
             }
             //裁剪
-            AppUtils.startUCrop2(VehicleInfoActivity.this, requestCode, fileTwo.getPath());
+            AppUtils.startUCrop(VehicleInfoActivity.this, requestCode, imageUri);
 
         }
     }
@@ -1094,12 +1099,11 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);//容量为1的数组
             // imageTime is assigned inside this expression, before the camera starts. two()
-            // rebuilds the file path from the same imageTime, so the name format here and in two()
-            // must stay identical.
+            // crops the inserted entry kept in imageUri, since the stored path may differ.
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
             //拍照输出
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             switch (wctmd) {
                 case "四":
                     startActivityForResult(intent, 44);
@@ -2139,6 +2143,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
                 ToastUtils.showShort(mContext, "请选择车辆特征");
                 return;
             }
+            mConfirmedItem = mLastVisibleItem;
             //多选
             mSpecials.clear();
             String s = "";
@@ -2192,6 +2197,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         // vehicleInfo is assigned inside the condition. The authentication status request that
         // follows fills the form from it, so it must be set before that result arrives.
         if (data != null && (vehicleInfo = data.getVehicleInfo()) != null) {
+            mSpecials.clear();
             for (int i = 0; i < vehicleInfo.getVehPerList().size(); i++) {
                 VehTypePerListBean vehTypePerListBean = new VehTypePerListBean();
                 vehTypePerListBean.setValue(vehicleInfo.getVehPerList().get(i).getValue());
