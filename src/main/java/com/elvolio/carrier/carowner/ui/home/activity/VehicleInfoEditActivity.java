@@ -185,9 +185,13 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
 
     /**
      * Index of the type page currently shown in the type/length dialog. The pager, title strip,
-     * arrow buttons, confirm and commit() all read it.
+     * arrow buttons and confirm read it.
      */
     private int mLastVisibleItem = 0;
+    /**
+     * Index of the vehicle type last confirmed in the type dialog, or -1 when none was confirmed.
+     */
+    private int mConfirmedItem = -1;
 
     private void page2Listener(int v) {
         if (v == R.id.iv_up_driver_after3) {//道路运输证
@@ -395,10 +399,10 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
 
         // mVehTypeList is only filled once the type/length dialog has loaded. Until then vehTypeId
         // and vehName keep the values seeded from the vehicle detail in authenticated().
-        // Afterwards the page at mLastVisibleItem wins, even if that dialog was cancelled.
-        if (mVehTypeList != null) {
-            VehTypeListBean vehTypeListBean = mVehTypeList.get(mLastVisibleItem);
-            LogUtil.e("TAG", "laughing---------->   " + mLastVisibleItem);
+        // Afterwards the type confirmed in that dialog wins; a cancelled dialog changes nothing.
+        if (mVehTypeList != null && mConfirmedItem >= 0) {
+            VehTypeListBean vehTypeListBean = mVehTypeList.get(mConfirmedItem);
+            LogUtil.e("TAG", "laughing---------->   " + mConfirmedItem);
             vehTypeId = (int) vehTypeListBean.getId();
             vehName = vehTypeListBean.getVehName();
             String vehTypeName = vehTypeListBean.getVehTypeName();
@@ -456,7 +460,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         if (vehEnergy != null) {
             hashMap.put("vehEnergy", vehEnergy.getLabel());//能源类型
             hashMap.put("vehEnergyCode", vehEnergy.getValue());//能源类型
-        } else {
+        } else if (vehicleInfo != null) {
             hashMap.put("vehEnergy", vehicleInfo.getEnergyType());
             hashMap.put("vehEnergyCode", vehicleInfo.getEnergyTypeCode());
         }
@@ -1610,6 +1614,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
                 ToastUtils.showShort(mContext, "请选择车辆特征");
                 return;
             }
+            mConfirmedItem = mLastVisibleItem;
             // mSpecials is replaced by the checked features, in feature-list order. The labels are
             // joined with "/" and the trailing "/" is cut, e.g. features A and B give "A/B/" ->
             // "A/B".
@@ -1751,10 +1756,10 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
             String[] filePathColumns = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(mUri, filePathColumns, null, null, null);
             if (c != null) {
-                c.moveToFirst();
                 int colIndex = c.getColumnIndex(filePathColumns[0]);
-                String realPath = c.getString(colIndex);
+                String realPath = c.moveToFirst() && colIndex >= 0 ? c.getString(colIndex) : null;
                 c.close();
+                if (realPath == null) return;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(realPath));
                 } else {
@@ -1775,9 +1780,9 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
      * @param requestCode 裁剪请求码
      */
     private void two(int resultCode, Intent data, int requestCode) {
-        // Handles a camera shot. The photo's path is rebuilt from imageTime, which takePhoto() set
-        // just before launching the camera. The two must build the same "Pictures/<imageTime>.jpg"
-        // name, or the crop opens a file that does not exist.
+        // Handles a camera shot. From API 24 the MediaStore entry kept in imageUri is cropped.
+        // Below that the photo's path is rebuilt from imageTime, which takePhoto() set just before
+        // launching the camera; both must build the same "Pictures/<imageTime>.jpg" name.
         LogUtil.e(TAG, requestCode + "");
         if (resultCode == RESULT_OK) {
             //显示打开相机拍到的照片
@@ -1785,11 +1790,11 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
                     Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             // API 24 is Build.VERSION_CODES.N, the same split takePhoto() and one() use.
             if (android.os.Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, outputImage);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(outputImage);
             }
-            AppUtils.startUCrop2(this, requestCode, outputImage.getPath());
+            AppUtils.startUCrop(this, requestCode, imageUri);
         }
     }
 
@@ -1834,13 +1839,14 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         //启动系统相机
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Launches the system camera for the slot in wctmd. Both branches set imageTime inside the
-        // path expression, because two() later rebuilds the same file name from it.
+        // path expression; below API 24 two() later rebuilds the same file name from it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             // wctmd picks the camera request code. A type outside 四/五/六/八 starts no activity.
             switch (wctmd) {
                 case "四":
