@@ -96,6 +96,7 @@ public class CarTypeAdapter extends BaseAdapter<VehTypePerListBean> {
                 notifyDataSetChanged();
             });
         } else {
+            holder.itemView.setOnClickListener(null);
             binding.tvCarType.setBackgroundResource(R.drawable.solid_grey_rectangle);
             binding.tvCarType.setTextColor(ResourceHelper.getColor(R.color.grey_9b9b));
         }
