@@ -66,7 +66,9 @@ public class DialogBottomCarTypeGrid2Adapter extends BaseAdapter<CarTypeBean2> {
                 }
             }
             // Drops the trailing slash, so "A/B/" becomes "A/B".
-            typeName = typeName.substring(0, typeName.length() - 1);
+            if (typeName.length() > 0) {
+                typeName = typeName.substring(0, typeName.length() - 1);
+            }
             mBind.tvItemDialogBottomCarTypeWeight.setText(String.format("车辆类型：%s", typeName));
         } else {
             mBind.tvItemDialogBottomCarTypeWeight.setText("车辆类型：未选择");
