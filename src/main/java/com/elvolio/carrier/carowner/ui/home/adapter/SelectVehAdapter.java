@@ -253,6 +253,18 @@ public class SelectVehAdapter extends BaseAdapter<RespCarInfo.ItemListBean> {
                 int currentProgress=seekBar.getProgress();
                 double lastLoad=currentProgress/100.00;
                 data.setSelectVehLoad(lastLoad);
+                for (RespCarInfo.ItemListBean bean : itemListBeans) {
+                    if (bean.getDriverId()==data.getDriverId()) {
+                        bean.setSelectVehLoad(lastLoad);
+                        if (onAdapterSelectCar!=null){
+                            onAdapterSelectCar.onSelect(itemListBeans);
+                        }
+                        if (onSelectCar!=null){
+                            onSelectCar.onSelect(itemListBeans);
+                        }
+                        break;
+                    }
+                }
                 binding.tvLoad.setText(String.valueOf(lastLoad));
                 LogUtil.e("TAG", "laughing-------onStopTrackingTouch--->   当前的进度：" + currentProgress);
             }
