@@ -16,9 +16,10 @@ public class SelectCarPresenter {
     private Activity activity;
     private SelectCarView mView;
     /**
-     * This starts at 1 and is never reset. Only loadMore sends it.
+     * This starts at 1 and is reset on refresh. Only loadMore sends it.
      */
     private int pageNumber = 1;
+    private String searchWords;
 
     public SelectCarPresenter( Activity activity, SelectCarView mView) {
         this.activity = activity;
@@ -71,6 +72,8 @@ public class SelectCarPresenter {
     public void refresh() {
 
         // No pageNum is sent.
+        pageNumber = 1;
+        searchWords = null;
         Map<String, Object> params = new HashMap<>();
         vehicleList(params, true);
     }
@@ -81,6 +84,8 @@ public class SelectCarPresenter {
     public void refresh(String car) {
 
         // isRefresh is passed as false, so search results go to mView.loadMore, not mView.refresh.
+        pageNumber = 1;
+        searchWords = car;
         Map<String, Object> params = new HashMap<>();
         params.put("searchWords", car);
         vehicleList(params, false);
@@ -93,6 +98,9 @@ public class SelectCarPresenter {
 
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNumber);
+        if (searchWords != null) {
+            params.put("searchWords", searchWords);
+        }
         vehicleList(params, false);
     }
 }
