@@ -96,7 +96,9 @@ public class A_Navigation extends BaseMap implements NavigationView, LocationRes
         mBinding.setClick(view -> {
             if (view.getId() == R.id.iv_start_location) {
                 //定位当前位置
-                mLocationClient.startLocation();
+                if (mLocationClient != null) {
+                    mLocationClient.startLocation();
+                }
             } else if (view.getId() == R.id.tv_navigation_input) {
                 //跳转搜索页
                 JumpActivityUtil.jumpWithData(this, A_Navigation_Search.class, "city", mCity, 0x1234);
@@ -191,7 +193,7 @@ public class A_Navigation extends BaseMap implements NavigationView, LocationRes
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-                    RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
+                    RegeocodeAddress regeocodeAddress = result == null ? null : result.getRegeocodeAddress();
 
                     String aoi = "";
                     // 1000 is the AMap search success code. Any other code leaves the card and
@@ -259,6 +261,7 @@ public class A_Navigation extends BaseMap implements NavigationView, LocationRes
             // intent, as when the search screen is closed without a result, does nothing.
             if (requestCode == 0x1234) {
                 mKeyWords = intent.getStringExtra("search_result");
+                pageNum = 1;
                 poiSearch(mKeyWords,pageSize,pageNum);
             }
         }
@@ -412,7 +415,9 @@ public class A_Navigation extends BaseMap implements NavigationView, LocationRes
     private void loadMoreOver() {
         // The adapter is redrawn after items changes, then the list's loading indicator is
         // cleared.
-        mListAdapter.notifyDataSetChanged();
+        if (mListAdapter != null) {
+            mListAdapter.notifyDataSetChanged();
+        }
         mBinding.listView.setLoadCompleted();
     }
 
