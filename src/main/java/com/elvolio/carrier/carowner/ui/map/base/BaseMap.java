@@ -54,7 +54,7 @@ public class BaseMap extends BaseActivity implements AMapLocationListener {
     public void initLocation() {
         // Starts continuous high-accuracy location with the cache off, one result every 10000 ms
         // (10 s). Results arrive in onLocationChanged on this activity. This must run before
-        // onResume, which restarts mLocationClient without a null check.
+        // onResume, which restarts mLocationClient.
         // The constructor throws until the privacy consent is given.
         try {
             mLocationClient = new AMapLocationClient(this);
@@ -115,7 +115,9 @@ public class BaseMap extends BaseActivity implements AMapLocationListener {
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         mMapView.onDestroy();
-        mLocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     /**
@@ -126,7 +128,9 @@ public class BaseMap extends BaseActivity implements AMapLocationListener {
     protected void onResume() {
         super.onResume();
         //在activity执行onResume时执行mMapView.onResume ()，重新绘制加载地图
-        mLocationClient.startLocation();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
         if (mMapView == null) {
             LogUtil.e("BaseMap", ":地图为初始化，initMap()方法");
         } else {
@@ -139,7 +143,9 @@ public class BaseMap extends BaseActivity implements AMapLocationListener {
         super.onPause();
         //在activity执行onPause时执行mMapView.onPause ()，暂停地图的绘制
         mMapView.onPause();
-        mLocationClient.stopLocation();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+        }
     }
 
     @Override
