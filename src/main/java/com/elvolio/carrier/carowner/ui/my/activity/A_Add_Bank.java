@@ -464,8 +464,8 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
     /**
      * On N and above, the output target is a MediaStore row whose DATA column is set to the
      * pictures directory plus imageTime plus ".jpg". Below N it is a plain file Uri at the same
-     * path. two() later rebuilds this path from imageTime, so imageTime must not change between
-     * this call and the camera result.
+     * path. two() later crops the inserted entry kept in imageUri on N and above, and below N
+     * rebuilds this path from imageTime, so neither must change before the camera result.
      */
     private void takePhoto() {
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); // 调用系统相机
@@ -475,9 +475,9 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.ImageColumns.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             //拍照后接收图片用（新建一个路径）
-            Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             //跳转的同时，存入这个file，用来接收图片
-            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             // The request code depends on the slot stored by initPopwindow. A slot not listed here
             // starts no activity.
             switch (imageSlot) {
@@ -628,10 +628,13 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = resolver.query(uri, proj, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 //获取图片对应的存储路径
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (path == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                 }
@@ -645,13 +648,13 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
      * 拍照
      */
     private void two(int resultCode, Intent data, int requestCode) {
-        // Rebuilds the capture path from the imageTime set in takePhoto. On N and above it is
-        // wrapped in a FileProvider Uri for the cropper.
+        // Below N rebuilds the capture path from the imageTime set in takePhoto. On N and above
+        // the MediaStore entry kept in imageUri is cropped.
         LogUtil.e(TAG, String.valueOf(requestCode));
         if (resultCode == Activity.RESULT_OK) {
             File output_image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, output_image);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(output_image);
             }
