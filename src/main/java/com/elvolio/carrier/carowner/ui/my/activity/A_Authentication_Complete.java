@@ -180,7 +180,7 @@ public class A_Authentication_Complete extends TitleActivity implements Authenti
 
             // While in review, the commit button is offered only in this case, pointing to the
             // step still to be completed.
-            if(bean.getQualAuthStatus()==1||bean.getAuthStatus()==1){//待认证，待完善
+            if(bean.getQualAuthStatus()==1||bean.getVehicleInfo()==null||(bean.getVehicleInfo().getAuthStatus()!=2&&bean.getVehicleInfo().getAuthStatus()!=3)){//待认证，待完善
                 //运输资格
                 if(bean.getQualAuthStatus()==1){
                     type = 1;
