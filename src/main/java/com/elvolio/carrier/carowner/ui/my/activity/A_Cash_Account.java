@@ -123,6 +123,10 @@ public class A_Cash_Account extends TitleActivity implements ViewA_CashAccount {
 						startActivity(intent);
 						return;
 					}
+					if (mBalanceResp == null) {
+						mPresenter.queryBalance();
+						return;
+					}
 					Intent intent = new Intent();
 					intent.setClass(A_Cash_Account.this, A_TransferAccounts.class);
 					// Transfer passes the account and sub-account money from the most recent
