@@ -113,8 +113,10 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
                 }
                 mBinding.ivIdentityZPhoto.setVisibility(View.GONE);
                 GlideUtil.loadCircleImage(mBinding.ivIdentityZ, respCarOwnerDetail.getIdFront(), R.mipmap.identity_z, R.mipmap.identity_z);
+                KHXKZimageUri = respCarOwnerDetail.getIdFront();
                 mBinding.ivIdentityFPhoto.setVisibility(View.GONE);
                 GlideUtil.loadCircleImage(mBinding.ivIdentityF, respCarOwnerDetail.getIdBehind(), R.mipmap.identity_f, R.mipmap.identity_f);
+                DLYSZimageUri = respCarOwnerDetail.getIdBehind();
                 mBinding.etRealName.setText(respCarOwnerDetail.getName());
                 mBinding.etIdentityNo.setText(respCarOwnerDetail.getIdCode());
                 mBinding.etIdentityDate.setText(respCarOwnerDetail.getIdValidity());
@@ -163,11 +165,14 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
                         }
                         Map<String, Object> map = new HashMap<>();
                         // The head image is optional and is sent only when one exists. address
-                        // stays null unless a front-side OCR succeeded during this session.
+                        // stays null unless a front-side OCR succeeded during this session, and
+                        // is then left out.
                         if (!TextUtils.isEmpty(YYZZimageUri)) {
                             map.put("image", YYZZimageUri);
                         }
-                        map.put("address", address);
+                        if (address != null) {
+                            map.put("address", address);
+                        }
                         map.put("name", mBinding.etRealName.getText().toString());
                         map.put("idNumber", mBinding.etIdentityNo.getText().toString());
                         map.put("idValidity", mBinding.etIdentityDate.getText().toString());
@@ -229,8 +234,8 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
     public void ocrIdFrontSuccess(RespIdCardFront respIdCardFront) {
         mBinding.etRealName.setText(respIdCardFront.getName());
         mBinding.etIdentityNo.setText(respIdCardFront.getIdNum());
-        // The commit check needs this value. initData never fills the ID image fields, so both ID
-        // sides must go through OCR again before a resubmission passes.
+        // The commit check needs this value. initData fills the ID image fields from existing
+        // detail, and a newly recognised photo replaces them here.
         KHXKZimageUri = respIdCardFront.getPath();
         address = respIdCardFront.getAddress();
         Helper.deleteAllFilesOfDir(AppUtils.sOutputImage);
@@ -296,11 +301,14 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
             Uri uri = data.getData();
             ContentResolver cr = this.getContentResolver();
             Cursor cursor = cr.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-            // A null cursor means no crop is started and nothing happens.
+            // A null cursor or no path means no crop is started and nothing happens.
             if (cursor != null) {
-                cursor.moveToFirst();
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
@@ -315,16 +323,16 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
         //拍照
         LogUtil.e(TAG, i + "");
         if (resultCode == Activity.RESULT_OK) {
-            // This rebuilds the exact path that takePhoto gave the camera. It only works while
-            // imageTime still holds the value set when the capture started.
+            // Below 24 this rebuilds the exact path that takePhoto gave the camera. It only works
+            // while imageTime still holds the value set when the capture started.
             File image = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, image);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(image);
             }
-            AppUtils.startUCrop2(this, i, image.getPath());
+            AppUtils.startUCrop(this, i, imageUri);
         }
     }
 
@@ -360,12 +368,13 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
             //临时添加一个拍照权限
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
-            // two() builds the same file name from imageTime, so it must be set before the camera
-            // is launched.
+            // Here two() crops the inserted entry kept in imageUri, since the stored path may
+            // differ.
             imageTime = TimeUtils.getCurrentTime();
             contentValues.put(MediaStore.Images.Media.DATA,
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+            imageUri = this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             switch (pictureType) {
                 case "一":
                     this.startActivityForResult(intent, 11);
