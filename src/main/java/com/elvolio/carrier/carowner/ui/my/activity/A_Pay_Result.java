@@ -119,6 +119,9 @@ public class A_Pay_Result extends TitleActivity {
                     finish();
                     break;
                 case R.id.tv_start_navigation://去导航
+                    if (respOrderResults.isEmpty()) {
+                        break;
+                    }
                     // Navigation is offered only when at least one of the three map packages is
                     // installed. The checks stop at the first match.
                     if (MapUtil.isInstalled(A_Pay_Result.this, "com.baidu.BaiduMap") ||
