@@ -175,7 +175,9 @@ public class A_Personal_Info extends TitleActivity implements ViewA_PersonalInfo
                     case R.id.tv_reset_transport_type: // 切换身份
                         // respCarOwnerDetail is only set in showCarOwnerDetail, so this call
                         // depends on a detail having been loaded.
-                        mPresenter.resetTransportType(respCarOwnerDetail.getDriverType());
+                        if (respCarOwnerDetail != null) {
+                            mPresenter.resetTransportType(respCarOwnerDetail.getDriverType());
+                        }
                         break;
                     case R.id.ll_vehicle_car: // 车队车辆
                         // Unlike the other entries, an unauthenticated user is sent to
@@ -373,15 +375,14 @@ public class A_Personal_Info extends TitleActivity implements ViewA_PersonalInfo
             // 将拍摄的图片存放在指定的路径里面,路径为 内存卡/Pictures文件夹中
             // 设置图片名
             ContentValues values = new ContentValues(1);
-            // The generated name is kept in imageTime because two() rebuilds the same
-            // Pictures/<imageTime>.jpg path after the camera returns, and the two paths must match
-            // or the crop is started on a file that was never written.
+            // The generated name is kept in imageTime. two() crops the inserted entry kept in
+            // imageUri, since the stored path may differ from this one.
             values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime())
                     + ".jpg"); // 文件的路径  Environment.DIRECTORY_PICTURES
 
-            Uri pictureUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);  // 准备存放图片的内容提供器文件Uri
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);  // 准备存放图片的内容提供器文件Uri
             // 将创建的图片路径存放在intent中
-            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, pictureUri);
+            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             switch (pendingDialogType) {
                 case "十五":
                     startActivityForResult(takePhotoIntent, 150); // 开启相机
@@ -469,9 +470,12 @@ public class A_Personal_Info extends TitleActivity implements ViewA_PersonalInfo
                 Cursor cursor = this.getContentResolver().query(selectedUri, new String[]{
                         MediaStore.Images.ImageColumns.DATA}, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    photo_path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    photo_path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                     cursor.close();
+                    if (photo_path == null) {
+                        break;
+                    }
                     /**
                      * 需要对Android 版本加以判断,因为android 版本不一样,裁剪的uri 生成方式是不一样的
                      */
@@ -494,12 +498,11 @@ public class A_Personal_Info extends TitleActivity implements ViewA_PersonalInfo
                 File outputImage = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                 // 判断手机版本号
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 适配 nougat(7.0以后的系统)
-                    imageUri = FileProvider.getUriForFile(this,
-                            Constant.FILE_PROVIDER, outputImage);
+                    // imageUri already holds the MediaStore entry the camera wrote to.
                 } else {
                     imageUri = Uri.fromFile(outputImage);
                 }
-                AppUtils.startUCrop2(this, requestCode, outputImage.getPath());
+                AppUtils.startUCrop(this, requestCode, imageUri);
                 break;
         }
     }
@@ -711,6 +714,8 @@ public class A_Personal_Info extends TitleActivity implements ViewA_PersonalInfo
                 // totalMass is stored as a string, so readers of "totalMass" must parse it.
                 SPUtils.getInstance().put("totalMass",String.valueOf(vehicleInfo.getTotalMass()));
                 carAuthStatus = vehicleInfo.getAuthStatus();
+            } else {
+                carAuthStatus = 1;
             }
         }
         if (1 == carAuthStatus) {
