@@ -138,9 +138,9 @@ public class A_Recharge extends TitleActivity implements RechargeContract {
                             ToastUtils.showShort(mContext, "充值金额不能为0");
                             return;
                         }
-                        // Only the first card is consulted, so the card extra must be present and
-                        // non-empty here. Status 1 lets the recharge proceed.
-                        if (bankCardDetailResp.get(0).getBindStatus() == 1) {
+                        // Only the first card is consulted. Status 1 lets the recharge proceed; a
+                        // missing or empty card extra is treated as not activated.
+                        if (bankCardDetailResp != null && !bankCardDetailResp.isEmpty() && bankCardDetailResp.get(0).getBindStatus() == 1) {
                             mPresenter.recharge(NumberUtils.parseDoubleNumber(s), getIntent());
                         } else {
                             //未激活
@@ -191,10 +191,10 @@ public class A_Recharge extends TitleActivity implements RechargeContract {
     }
 
     private void showBankData(List<BankCardDetailResp> bankCardDetailResp) {
-        if (bankCardDetailResp == null) {
+        if (bankCardDetailResp == null || bankCardDetailResp.isEmpty()) {
             return;
         }
-        // Assumes at least one card, because get(0) throws on an empty list.
+        // Only the first card is shown.
         String bankName = bankCardDetailResp.get(0).getBankName();
         String cardNo = bankCardDetailResp.get(0).getCardNo();
         // Shows the bank name plus the last four digits, for example "Bank(1234)".
