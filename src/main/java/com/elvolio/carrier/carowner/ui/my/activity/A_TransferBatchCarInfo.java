@@ -144,7 +144,9 @@ public class A_TransferBatchCarInfo extends TitleActivity implements ViewA_Trans
                 String temp = s.toString().trim();
                 if (s.length() == 0) {
                     //未输入时不扣款
-                    refreshAdapter(0);
+                    if (type == 1) {
+                        refreshAdapter(0);
+                    }
                     return;
                 } else {
                     // A lone dot would make Double.valueOf throw, so it is removed before parsing.
@@ -214,7 +216,9 @@ public class A_TransferBatchCarInfo extends TitleActivity implements ViewA_Trans
                 String temp = s.toString().trim();
                 if (temp.length() == 0) {
                     //未输入时不扣款
-                    refreshAdapter(0);
+                    if (type == 2) {
+                        refreshAdapter(0);
+                    }
                     return;
                 } else {
                     if (temp.length() == 1 && temp.endsWith(".")) {
@@ -231,8 +235,8 @@ public class A_TransferBatchCarInfo extends TitleActivity implements ViewA_Trans
                                 s.delete(i + 3, i + 4);
                             } else {
                                 // The charter amount is taken off every row, but it is capped by
-                                // receivedAmount, which holds only the first row's received amount
-                                // from queryTransferList. An amount equal to or above that drops
+                                // receivedAmount, which holds the smallest received amount of the
+                                // rows from queryTransferList. An amount equal to or above that drops
                                 // the last typed character. Until the list loads, the cap is 0.
                                 if (receivedAmount > balance) {
                                     if (type == 2) {
@@ -415,7 +419,7 @@ public class A_TransferBatchCarInfo extends TitleActivity implements ViewA_Trans
         // the received amounts of the rows the adapter reports as selected after setData.
         freight = 0;
         transferStatus = 0;
-        // receivedAmount, the cap for the charter field, comes from the first row only.
+        // receivedAmount, the cap for the charter field, is the smallest received amount of all rows.
         if (listPayee.size() > 0) {
             receivedAmount = listPayee.get(0).getReceivedAmount();
             list = listPayee;
@@ -428,6 +432,7 @@ public class A_TransferBatchCarInfo extends TitleActivity implements ViewA_Trans
                 if (list.get(i).getTransferStatus() == 0) {
                     transferStatus++;
                 }
+                receivedAmount = Math.min(receivedAmount, list.get(i).getReceivedAmount());
             }
             mBinding.tvFreight.setText(NumberUtils.getStringNumber(freight, 2));
         }
