@@ -80,6 +80,7 @@ public class A_Withdraw extends TitleActivity implements WithdrawContract {
                 case R.id.rl_withdraw_choose_bank_card://选择银行卡
                     break;
                 case R.id.iv_fragment_me_account_num_copy://复制账号
+                    if (type == null) break;
                     ToastUtils.showShort(mContext, "复制成功");
                     // type is the account chosen in initData, so this copies that account's number
                     // and not the bank card.
@@ -88,6 +89,7 @@ public class A_Withdraw extends TitleActivity implements WithdrawContract {
                 case R.id.tv_withdraw_all_withdraw://全部提现
                     // Puts the whole balance in the field. The text watcher then cuts it to two
                     // decimals and caps it at one million.
+                    if (type == null) break;
                     mBinding.etBindAccountWithdrawNum.setText(""+NumberUtils.parseDoubleNumber(type.getBalance()));
                     break;
                 case R.id.bt_withdraw_withdraw://提交
@@ -242,7 +244,7 @@ public class A_Withdraw extends TitleActivity implements WithdrawContract {
                 }
                 // Caps the amount at 1000000. The text set here calls the watcher again, but it is
                 // no longer above the limit.
-                if (s.length() > 0 && Double.valueOf(s.toString()) > 1000000) {
+                if (s.length() > 0 && !".".equals(s.toString()) && Double.valueOf(s.toString()) > 1000000) {
                     mBinding.etBindAccountWithdrawNum.setText("1000000");
                     ToastUtils.showShort(A_Withdraw.this, "单笔转出金额不能超过一百万");
                 }
