@@ -165,7 +165,9 @@ public class AccountBankAdapter extends BaseAdapter<AccountBean.BankAccountsBean
         if (data.getAccountStatus() == 2) {
             llAdd.setVisibility(View.GONE);
             llBalance.setVisibility(View.VISIBLE);
+            tvNum.setVisibility(View.VISIBLE);
             llFail.setVisibility(View.GONE);
+            llCheck.setVisibility(View.GONE);
             ivBankIng.setVisibility(View.GONE);
             tvBankIng.setVisibility(View.GONE);
             tvJy.setTextColor(ResourceHelper.getColor(R.color.orange_bt_9500));
@@ -209,6 +211,7 @@ public class AccountBankAdapter extends BaseAdapter<AccountBean.BankAccountsBean
             ivBankIng.setImageDrawable(ResourceHelper.getDrawable(R.mipmap.iv_bank_ing));
             tvNum.setVisibility(View.GONE);
             llFail.setVisibility(View.GONE);
+            llCheck.setVisibility(View.GONE);
             tvBankIng.setVisibility(View.VISIBLE);
             tvJy.setTextColor(ResourceHelper.getColor(R.color.grey_9797));
             tvZc.setTextColor(ResourceHelper.getColor(R.color.grey_9797));
@@ -224,6 +227,7 @@ public class AccountBankAdapter extends BaseAdapter<AccountBean.BankAccountsBean
             // own image.
             ivBankIng.setImageDrawable(ResourceHelper.getDrawable(R.mipmap.iv_acc_fail));
             llFail.setVisibility(View.VISIBLE);
+            llCheck.setVisibility(View.GONE);
             tvNum.setVisibility(View.GONE);
             tvBankIng.setVisibility(View.GONE);
             tvAccountFail.setText(data.getFailureCause());
