@@ -236,7 +236,7 @@ public class PresenterA_FuelCharg implements PoiSearch.OnPoiSearchListener {
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                         onError();
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                         onError();
                     }
