@@ -142,6 +142,9 @@ public class PresenterA_PersonalInfo {
         // An empty or null uri falls back to the last upload. mUploadFileResp stays null until an
         // upload succeeds in this presenter.
         if(TextUtils.isEmpty(uri)){
+            if (mUploadFileResp == null) {
+                return;
+            }
             ViewUtils.fullScreenImage(activity, mUploadFileResp.getDownload());
         }else{
             ViewUtils.fullScreenImage(activity, uri);
