@@ -323,6 +323,7 @@ public class JumpActivityUtil {
 
     public static void jump2H5PageFaDaDa(BaseActivity activity, String title, String url){
         Intent intent = new Intent();
+        intent.setClass(activity, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         activity.startActivity(intent);
