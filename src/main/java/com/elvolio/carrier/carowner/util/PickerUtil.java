@@ -114,7 +114,7 @@ public class PickerUtil {
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
             @Override
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-                textView.setText(year + "-" + month + "-" + day + " " + hour + "-" + minute);
+                textView.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
             }
         });
         picker.show();
