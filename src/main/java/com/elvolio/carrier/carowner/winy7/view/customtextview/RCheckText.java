@@ -74,11 +74,12 @@ public class RCheckText extends AppCompatCheckedTextView {
      */
     private void setFirstStyle() {
         mGradientDrawable = new GradientDrawable();
-        // Only the unchecked branch applies corner radii, so a view that starts checked gets a
-        // background without rounded corners.
+        // Both branches apply corner radii, so the background is rounded whichever state the
+        // view starts in.
         if (isChecked()) {
             /*已选中*/
             setTextColor(mTextColorChecked);
+            setRadius();
             mGradientDrawable.setColor(mBgColorChecked);
             setBackground(mGradientDrawable);
         } else {
@@ -134,7 +135,7 @@ public class RCheckText extends AppCompatCheckedTextView {
     public boolean onTouchEvent(MotionEvent event) {
         // Only the finger lift changes the style. isCheck starts true, so the first lift applies
         // the checked colors, and it is kept apart from isChecked().
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP && mGradientDrawable != null) {
             if (isCheck) {
                 mGradientDrawable.setColor(mBgColorChecked);
                 setBackground(mGradientDrawable);
