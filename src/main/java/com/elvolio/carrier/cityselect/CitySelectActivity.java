@@ -148,6 +148,8 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
                                 city.setProvinceCode(itemData.getId());
                                 city.setCityCode("");
                                 city.setDistrictCode("");
+                                city.setCity("");
+                                city.setDistrict("");
                                 tvs[1].setText("市");
                                 tvs[2].setText("区/县");
                             }
