@@ -164,6 +164,9 @@ public class NetCitySelectActivity extends BaseActivity implements View.OnClickL
                                 tvs[1].setText("市");
                                 tvs[2].setText("区/县");
                             }
+                            if (TextUtils.isEmpty(city.getCityCode())) {
+                                city.setRegionId(itemData.getDictValue());//选择的区域id
+                            }
                             // Checking the next tab fires onCheckedChanged, which loads that
                             // level's list.
                             tvs[1].setChecked(true);
@@ -176,6 +179,9 @@ public class NetCitySelectActivity extends BaseActivity implements View.OnClickL
                                 city.setCityCode(itemData.getDictValue());//选择的市code
                                 city.setDistrictCode("");
                                 tvs[2].setText("区/县");
+                            }
+                            if (TextUtils.isEmpty(city.getDistrictCode())) {
+                                city.setRegionId(itemData.getDictValue());//选择的区域id
                             }
                             // The district tab is hidden in these modes, so the list stays on
                             // cities.
