@@ -507,16 +507,15 @@ public class AOrderDetailBindingImpl extends AOrderDetailBinding {
                 }
 
 
-                // Only a null list is skipped. A non-null empty list makes get(0) throw
-                // IndexOutOfBoundsException. Only the first load stop is shown, and any later
+                // A null or empty list is skipped. Only the first load stop is shown, and any later
                 // entries are ignored.
-                if (lineInfoSend != null) {
+                if (lineInfoSend != null && !lineInfoSend.isEmpty()) {
                     // read lineInfo.send.get(0)
                     lineInfoSendGet0 = lineInfoSend.get(0);
                 }
-                // Same rule for unload stops: an empty list throws on get(0), and only the first
+                // Same rule for unload stops: a null or empty list is skipped, and only the first
                 // entry is displayed.
-                if (lineInfoRecive != null) {
+                if (lineInfoRecive != null && !lineInfoRecive.isEmpty()) {
                     // read lineInfo.recive.get(0)
                     lineInfoReciveGet0 = lineInfoRecive.get(0);
                 }
