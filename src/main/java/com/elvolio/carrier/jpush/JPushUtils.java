@@ -75,13 +75,14 @@ public class JPushUtils {
         clearNotificationById(context, message.notificationId);
         int appAliveStatus = getAppAliveStatus();
         String notificationExtras = message.notificationExtras;
-        // Gson returns null for null extras, so setAppAliveStatus would then throw
-        // NullPointerException.
+        // Gson returns null for null extras, in which case the app is only opened.
         JPushEntity jPushEntity = new Gson().fromJson(notificationExtras, JPushEntity.class);
-        jPushEntity.setAppAliveStatus(appAliveStatus);
-        // Posted sticky before the launch intent so the activity that starts can still receive it
-        // after it registers; doJPushEntity removes it, so each push is handled once.
-        EventBus.getDefault().postSticky(jPushEntity);
+        if (jPushEntity != null) {
+            jPushEntity.setAppAliveStatus(appAliveStatus);
+            // Posted sticky before the launch intent so the activity that starts can still receive it
+            // after it registers; doJPushEntity removes it, so each push is handled once.
+            EventBus.getDefault().postSticky(jPushEntity);
+        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         context.startActivity(intent);
     }
