@@ -83,6 +83,8 @@ public class NavUtils {
 
     //point :目的地经纬度 ； targetAddress ： 终点地址
     public static void showNavChooseDialog(Activity activity, LatLng point, String targetAddress){
+        startwd=null;
+        startjd=null;
         endwd=point.latitude;
         endjd=point.longitude;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -111,8 +113,10 @@ public class NavUtils {
     private static void startNavInThis(final Activity activity) {
         Intent intent = new Intent(activity, NavigationActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putDouble("startjd", startjd);
-        bundle.putDouble("startwd", startwd);
+        if (startjd != null && startwd != null) {
+            bundle.putDouble("startjd", startjd);
+            bundle.putDouble("startwd", startwd);
+        }
         bundle.putDouble("endjd",  endjd);
         bundle.putDouble("endwd", endwd);
         intent.putExtras(bundle);
@@ -151,7 +155,7 @@ public class NavUtils {
             if(startjd != null && startwd != null && startjd !=0 && startwd !=0){
                 sb .append("carrier")
 
-                        .append("&sname=").append("我的位置").append("&dname=" + address)
+                        .append("&sname=").append("我的位置").append("&dname=" + Uri.encode(address))
                         .append("&slat=").append(startwd)
                         .append("&slon=").append(startjd)
                         .append("&dlat=").append(endwd)
@@ -159,7 +163,7 @@ public class NavUtils {
                         .append("&dev=").append(0).append("&t=").append(0);
             }else{
                 sb .append("carrier")
-                        .append("&sname=").append("我的位置").append("&dname=" + address)
+                        .append("&sname=").append("我的位置").append("&dname=" + Uri.encode(address))
                         .append("&lat=").append(endwd)
                         .append("&lon=").append(endjd).append("&dev=").append(0)
                         .append("&style=").append(1);
