@@ -224,7 +224,7 @@ public class AppModel extends RetrofitApi {
                             params.put("model", model);
                             return apiService.login(params)
                                     .subscribeOn(Schedulers.io())
-                                    .subscribeOn(AndroidSchedulers.mainThread());
+                                    .observeOn(AndroidSchedulers.mainThread());
                         }
                     }
                 })
@@ -273,10 +273,10 @@ public class AppModel extends RetrofitApi {
                             } else if (lineListEntityBaseResponse.getMessage() != null) {
                                 ToastUtils.showShort(CarrierApplication.getInstance().getApplicationContext(), lineListEntityBaseResponse.getMessage());
                             }
-                            return null;
+                            return Flowable.empty();
                         } else if (lineListEntityBaseResponse.getData().getItemList().isEmpty()) {
                             listener.onNoData();
-                            return null;
+                            return Flowable.empty();
                         } else {
                             listener.onDataArrived(lineListEntityBaseResponse.getData());
                         }
@@ -1244,7 +1244,7 @@ public class AppModel extends RetrofitApi {
                     public Flowable<BaseResponse<AppointListEntity>> apply(BaseResponse<VehicleInfoListEntity> vehicleInfoListEntityBaseResponse) throws Exception {
                         if (vehicleInfoListEntityBaseResponse.getStatus() == 200) {
                             if (vehicleInfoListEntityBaseResponse.getData().getItemList().isEmpty()) {
-                                return null;
+                                return Flowable.empty();
                             } else {
                                 // 取第一辆车的车牌号查询预约列表
                                 VehicleInfoListEntity.ItemListBean itemListBean = vehicleInfoListEntityBaseResponse.getData().getItemList().get(0);
@@ -1287,7 +1287,7 @@ public class AppModel extends RetrofitApi {
                                 ToastUtils.showShort(CarrierApplication.getInstance().getApplicationContext(), vehicleInfoListEntityBaseResponse.getMessage());
                             }
                         }
-                        return null;
+                        return Flowable.empty();
                     }
                 })
                 .subscribe(callBack);
@@ -1507,11 +1507,11 @@ public class AppModel extends RetrofitApi {
         model.put("shipperId", shipperId);
         model.put("accountId", accountId);
         model.put("bankcardId", bankcardId);
-        // amount is a decimal string in the major unit, converted to a Double times 100. For
+        // amount is a decimal string in the major unit, converted to whole cents as a Double. For
         // example "12.5" becomes 1250.0 and is sent as a JSON number with a fraction part, not as
         // an integer. A non-numeric amount throws NumberFormatException, and a null one
         // NullPointerException, on the calling thread before any request is made.
-        model.put("amount", Double.valueOf(amount) * 100);
+        model.put("amount", (double) Math.round(Double.valueOf(amount) * 100));
         model.put("payPassword", payPassword);
         model.put("remake", remake);
         params.put("model", model);
