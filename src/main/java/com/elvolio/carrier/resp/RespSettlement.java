@@ -65,7 +65,7 @@ public class RespSettlement implements Serializable {
      * One settlement row. Only id is a long. The other ids, statuses and scrambleType are double,
      * so a value of 5 prints as "5.0". Compare them numerically, not as text.
      */
-    public static class ItemListBean  {
+    public static class ItemListBean implements Serializable {
 
         private long id;
         private double goodsInfoId;
@@ -301,7 +301,7 @@ public class RespSettlement implements Serializable {
             this.contactsMobile = contactsMobile;
         }
 
-        public static class LineInfoBean  {
+        public static class LineInfoBean implements Serializable {
             /**
              * Sending and receiving points are both lists, so one line can carry several of each.
              * Both stay null until set, so check them before indexing.
@@ -325,7 +325,7 @@ public class RespSettlement implements Serializable {
                 this.recive = recive;
             }
 
-            public static class SendBean {
+            public static class SendBean implements Serializable {
 
                 private String sendProvince;
                 private String sendCity;
@@ -384,7 +384,7 @@ public class RespSettlement implements Serializable {
                 }
             }
 
-            public static class ReciveBean {
+            public static class ReciveBean implements Serializable {
 
                 private String reciveProvince;
                 private String reciveCity;
@@ -443,7 +443,7 @@ public class RespSettlement implements Serializable {
             }
         }
 
-        public static class GoodsInfoBean {
+        public static class GoodsInfoBean implements Serializable {
 
             private String goodsName;
             private String packingType;
