@@ -825,7 +825,7 @@ public class RespWaybillDetail implements Serializable {
     }
 
     public String getIssueTimeStr() {
-        return "下单时间：" + scrambleTime;
+        return "下单时间：" + issueTime;
     }
 
     public void setIssueTime(String issueTime) {
