@@ -231,6 +231,13 @@ public class GetUserTrackService extends Service {
         // Cancels an upload that is still in flight when the service is destroyed.
         if (subscription != null)
             subscription.cancel();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        if (bgmediaPlayer != null) {
+            bgmediaPlayer.release();
+            bgmediaPlayer = null;
+        }
         super.onDestroy();
     }
 
