@@ -83,8 +83,12 @@ public class DataLocalSource implements LocalDataSource {
                     public void accept(SqlBrite.Query query) throws Exception {
                         Cursor cursor = query.run();
                         if (cursor != null) {
-                            List<T> list = queryCursor(tClass, cursor);
-                            onDataArrivedListener.arrived(list);
+                            try {
+                                List<T> list = queryCursor(tClass, cursor);
+                                onDataArrivedListener.arrived(list);
+                            } finally {
+                                cursor.close();
+                            }
                         }
                     }
                 });
@@ -106,8 +110,12 @@ public class DataLocalSource implements LocalDataSource {
                     public void accept(SqlBrite.Query query) throws Exception {
                         Cursor cursor = query.run();
                         if (cursor != null) {
-                            List<T> list = queryCursor(tClass, cursor);
-                            onDataArrivedListener.arrived(list);
+                            try {
+                                List<T> list = queryCursor(tClass, cursor);
+                                onDataArrivedListener.arrived(list);
+                            } finally {
+                                cursor.close();
+                            }
                         }
                     }
                 });
@@ -157,7 +165,7 @@ public class DataLocalSource implements LocalDataSource {
     @Override
     public <T> void deleteAll(Class<T> clazz) {
         //SQLite不支持TRUNCATE，用不带条件的DELETE清空表
-        briteDatabase.execute("DELETE FROM " + clazz.getSimpleName());
+        briteDatabase.executeAndTrigger(clazz.getSimpleName(), "DELETE FROM " + clazz.getSimpleName());
     }
 
     //获取插入的values
@@ -173,13 +181,13 @@ public class DataLocalSource implements LocalDataSource {
                     cv.put(field.getName(), (String) field.get(o));
 
                 } else if (field.getType() == float.class || field.getType() == Float.class) {
-                    cv.put(field.getName(), field.getFloat(o));
+                    cv.put(field.getName(), (Float) field.get(o));
 
                 } else if (field.getType() == int.class || field.getType() == Integer.class) {
-                    cv.put(field.getName(), field.getInt(o));
+                    cv.put(field.getName(), (Integer) field.get(o));
 
                 } else if (field.getType() == double.class || field.getType() == Double.class) {
-                    cv.put(field.getName(), field.getDouble(o));
+                    cv.put(field.getName(), (Double) field.get(o));
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
