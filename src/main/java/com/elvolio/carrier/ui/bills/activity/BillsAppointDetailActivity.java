@@ -17,6 +17,9 @@ public class BillsAppointDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("预约详情");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BillsAppointDetailFragment fragment = new BillsAppointDetailFragment();
