@@ -17,6 +17,9 @@ public class BillsDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("运单详情");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BillsDetailFragment fragment = new BillsDetailFragment();
