@@ -17,6 +17,9 @@ public class BillsEvaluateActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("订单评价");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BillsEvaluateFragment fragment = new BillsEvaluateFragment();
