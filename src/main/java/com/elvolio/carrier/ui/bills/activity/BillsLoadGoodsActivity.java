@@ -17,6 +17,9 @@ public class BillsLoadGoodsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("装货");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BillsLoadGoodsFragment fragment = new BillsLoadGoodsFragment();
