@@ -17,6 +17,9 @@ public class BillsUnloadGoodsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("卸货");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BillsUnloadGoodsFragment fragment = new BillsUnloadGoodsFragment();
