@@ -254,6 +254,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                                         // callback, which runs on another thread, can wake it
                                         // through its monitor.
                                         final Thread thread = Thread.currentThread();
+                                        final boolean[] done = {false};
                                         AppModel.getInstance().getAppointInfoById(itemData.getId(), new BaseApi.CallBack<AppointDetailEntity>(mActivity) {
                                             @Override
                                             public void onPreStep() {
@@ -278,6 +279,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                                                 // the loader waits on. The isAlive check skips the
                                                 // wake-up once the preloader thread has ended.
                                                 synchronized (thread) {
+                                                    done[0] = true;
                                                     if (thread.isAlive())
                                                         thread.notify();
                                                 }
@@ -285,7 +287,10 @@ public class BillsAppointmentDataFragment extends BaseFragment
 
                                             @Override
                                             public void onErrorStep(Throwable e) {
-
+                                                synchronized (thread) {
+                                                    done[0] = true;
+                                                    thread.notify();
+                                                }
                                             }
                                         });
                                         synchronized (thread) {
@@ -295,7 +300,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                                                 // this block is not missed. The loader returns
                                                 // whatever preData holds, which is null if nothing
                                                 // was delivered.
-                                                if (preData == null)
+                                                while (preData == null && !done[0])
                                                     thread.wait();
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
@@ -447,6 +452,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                                 @Override
                                 public AppointDetailEntity loadData() {
                                     final Thread thread = Thread.currentThread();
+                                    final boolean[] done = {false};
                                     AppModel.getInstance().getAppointInfoById(itemData.getId(), new BaseApi.CallBack<AppointDetailEntity>(mActivity) {
                                         @Override
                                         public void onPreStep() {
@@ -467,6 +473,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                                             // The monitor is the captured Thread object, matching
                                             // the synchronized block the loader waits in.
                                             synchronized (thread) {
+                                                done[0] = true;
                                                 if (thread.isAlive())
                                                     thread.notify();
                                             }
@@ -474,14 +481,17 @@ public class BillsAppointmentDataFragment extends BaseFragment
 
                                         @Override
                                         public void onErrorStep(Throwable e) {
-
+                                            synchronized (thread) {
+                                                done[0] = true;
+                                                thread.notify();
+                                            }
                                         }
                                     });
                                     synchronized (thread) {
                                         try {
                                             // No wait happens when the result is already stored. A
                                             // null return means no detail data was delivered.
-                                            if (preData == null)
+                                            while (preData == null && !done[0])
                                                 thread.wait();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
@@ -631,6 +641,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                             // Errors close the same indicator as completion; the rows already
                             // shown are kept.
                             if (!isRefresh) {//加载更多
+                                pageTwoNum--;
                                 smartRefreshLayout.finishLoadMore();
                             } else {//下拉刷新
                                 smartRefreshLayout.finishRefresh();
@@ -684,6 +695,7 @@ public class BillsAppointmentDataFragment extends BaseFragment
                         @Override
                         public void onErrorStep(Throwable e) {
                             if (!isRefresh) {//加载更多
+                                pageTwoNum--;
                                 smartRefreshLayout.finishLoadMore();
                             } else {//下拉刷新
                                 smartRefreshLayout.finishRefresh();
