@@ -607,6 +607,8 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
             params.setWaybillId(itemBean.getWaybillSn());
             params.setSendRegion(itemBean.getSendRegion());
             params.setReciveRegion(itemBean.getReciveRegion());
+            params.setSendRegionCode(itemBean.getSendRegionCode());
+            params.setReciveRegionCode(itemBean.getReciveRegionCode());
             params.setOperateType("05");
             Intent intent = new Intent(mActivity, BillsUnloadGoodsActivity.class);
             intent.putExtra("waybillId", itemBean.getId());
@@ -1008,11 +1010,16 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 
               @Override
               public void onErrorStep(Throwable e) {
-
+                synchronized (thread) {
+                  if (thread.isAlive()) {
+                    thread.notify();
+                  }
+                }
               }
             });
-            // The loader thread blocks here until onCompleteStep calls notify, so loadData returns
-            // the fetched detail instead of returning before the response arrives.
+            // The loader thread blocks here until onCompleteStep or onErrorStep calls notify, so
+            // loadData returns the fetched detail, or null on an error, instead of returning
+            // before the response arrives.
             synchronized (thread) {
               try {
                 // The wait is skipped when the detail has already arrived. A notify sent before
@@ -1158,6 +1165,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
           public void onErrorStep(Throwable e) {
             // Errors finish the indicator too, so a failed request does not leave it running.
             if(!isRefresh){
+              pageOneNum--;
               smartRefreshLayout.finishLoadMore();
             }else{
               smartRefreshLayout.finishRefresh();
@@ -1223,6 +1231,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
           @Override
           public void onErrorStep(Throwable e) {
             if(!isRefresh){
+              pageTwoNum--;
               smartRefreshLayout.finishLoadMore();
             }else{
               smartRefreshLayout.finishRefresh();
@@ -1282,6 +1291,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
           @Override
           public void onErrorStep(Throwable e) {
             if(!isRefresh){
+              pageThreeNum--;
               smartRefreshLayout.finishLoadMore();
             }else{
               smartRefreshLayout.finishRefresh();
@@ -1341,6 +1351,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
           @Override
           public void onErrorStep(Throwable e) {
             if(!isRefresh){
+              pageFourNum--;
               smartRefreshLayout.finishLoadMore();
             }else{
               smartRefreshLayout.finishRefresh();
@@ -1400,6 +1411,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
           @Override
           public void onErrorStep(Throwable e) {
             if(!isRefresh){
+              pageFiveNum--;
               smartRefreshLayout.finishLoadMore();
             }else{
               smartRefreshLayout.finishRefresh();
@@ -1438,6 +1450,9 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
             if(appointedBillsAdapter==null){
               initAppointedBillsAdapter(fragmentBillsRecyclerView,list);
             }else{
+              if(fragmentBillsRecyclerView.getAdapter() != appointedBillsAdapter){
+                fragmentBillsRecyclerView.setAdapter(appointedBillsAdapter);
+              }
               if(isRefresh){
                 appointedBillsAdapter.removeAll();
               }
@@ -1460,6 +1475,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
           @Override
           public void onErrorStep(Throwable e) {
             if(!isRefresh){
+              pageSixNum--;
               smartRefreshLayout.finishLoadMore();
             }else{
               smartRefreshLayout.finishRefresh();
