@@ -273,7 +273,8 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
             mActivity.setPreLoaderListener(new DataListener<BillsDetailEntity>() {
                 @Override
                 public void onDataArrived(BillsDetailEntity data) {
-                    initBillsDetail(data);
+                    // null: the detail request failed.
+                    if (data != null) initBillsDetail(data);
                 }
             });
         }
@@ -688,6 +689,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                 public Object loadData() {
                                     // the loader thread blocks until the settlement request completes
                                     final Thread fa = Thread.currentThread();
+                                    final boolean[] done = new boolean[1];
                                     AppModel.getInstance().getSettleBillsDetail(billsDetailEntity.getSettlementSn(),new BaseApi.CallBack<SettleBillsDetailEntity>(mActivity){
 
                                         @Override
@@ -707,7 +709,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
 
                                         @Override
                                         public void onErrorStep(Throwable t) {
-
+                                            onCompleteStep();
                                         }
 
                                         @Override
@@ -716,6 +718,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                             // waits on. notify() only wakes a thread that is
                                             // waiting inside synchronized(fa).
                                             synchronized (fa){
+                                                done[0] = true;
                                                 if(fa.isAlive()){
                                                     fa.notify();
                                                 }
@@ -725,10 +728,11 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                     synchronized (fa){
                                         try {
                                             // The wait is skipped when a result has already
-                                            // arrived. A response landing before this block would
-                                            // otherwise leave the loader waiting for a notify that
-                                            // has already happened.
-                                            if(preData == null){
+                                            // arrived or the request has already completed. A
+                                            // response landing before this block would otherwise
+                                            // leave the loader waiting for a notify that has
+                                            // already happened.
+                                            if(preData == null && !done[0]){
                                                 fa.wait();
                                             }
                                         } catch (InterruptedException e) {

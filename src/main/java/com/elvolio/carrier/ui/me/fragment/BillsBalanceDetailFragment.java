@@ -192,6 +192,8 @@ public class BillsBalanceDetailFragment extends BaseFragment implements BillsBal
             // Without the push flag the bill is delivered by the activity's preloader instead of a
             // request made here.
             mActivity.setPreLoaderListener((SettleBillsDetailEntity settleBillsDetailEntity) -> {
+                // null: the settlement request failed.
+                if (settleBillsDetailEntity == null) return;
                 mSettleBillsDetailEntity = settleBillsDetailEntity;
                 initEntity(settleBillsDetailEntity);
             });
