@@ -318,6 +318,7 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                                     + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
                     Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    imageUri = uri;
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     startActivityForResult(intent, 2);
                 } else {
@@ -382,8 +383,12 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
 
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
-                // Only the first requested permission's result decides whether the chooser opens.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The chooser opens only when every requested permission was granted.
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
                     showPopwindow();
                 }
                 break;
@@ -399,20 +404,13 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
                     // Rebuilds the path from imageTime. It must match the name handed to the
-                    // camera in choiceOne, or the captured photo is not found.
+                    // camera in choiceOne; when no file is there, the content Uri is used.
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime) + ".jpg");
                     if (!file.exists()) {
-                        if (file.mkdir()) {
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                // The authority in Constant.FILE_PROVIDER must match the provider
-                                // declared in the manifest, or getUriForFile throws.
-                                imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
-                                startUCrop();
-                            } else {
-                                imageUri = Uri.fromFile(file);
-                                startUCrop();
-                            }
+                        if (Build.VERSION.SDK_INT >= 24 && imageUri != null) {
+                            // The photo is read through the content Uri handed to the camera.
+                            startUCrop();
                         } else {
                             ToastUtils.showShort(mActivity, "请开启读写权限");
                         }
@@ -496,10 +494,16 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[] { MediaStore.Images.Media.DATA },
                             null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String picPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        cursor.close();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        String picPath = null;
+                        try {
+                            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            if (cursor.moveToFirst() && index >= 0) {
+                                picPath = cursor.getString(index);
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                        if (picPath != null && Build.VERSION.SDK_INT >= 24) {
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picPath));
                         }
                         imageUri = uri;
