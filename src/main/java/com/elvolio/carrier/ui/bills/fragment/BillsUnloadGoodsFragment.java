@@ -318,14 +318,15 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
             @Override
             public void choiceOne(View view) {
                 // imageTime is stored so the camera result can rebuild the same file path. From
-                // Android N on, the output goes through a MediaStore entry instead of a file Uri.
+                // Android N on, the output goes through a MediaStore entry kept in imageUri.
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     // Request code 2 is the camera branch in onActivityResult; 1 is the gallery.
                     startActivityForResult(intent, 2);
                 } else {
@@ -394,9 +395,12 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 2:
-                // Opens the popup when the first requested permission was granted. If the user
-                // denies it, nothing happens.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Opens the popup when every requested permission was granted. If the user
+                // denies any of them, nothing happens.
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults)
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                if (granted) {
                     showPopwindow();
                 }
                 break;
@@ -416,11 +420,14 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
                     //查询所选图片在媒体库中的文件路径
                     Cursor cursor = mActivity.getContentResolver().query(uri, proj, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         //最后根据索引值获取图片路径
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (path == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,Constant.FILE_PROVIDER,new File(path));
                         } else {
                             imageUri = uri;
@@ -432,12 +439,11 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
             case 2:
                 //拍照
                 if (resultCode == Activity.RESULT_OK) {
-                    // Same path as the one written at capture time, built from the stored
-                    // imageTime.
+                    // Below N, same path as the one written at capture time, built from the
+                    // stored imageTime; from N on imageUri is cropped.
                     File fileCameraImage = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, fileCameraImage);
                         startUCrop();
                     } else {
                         imageUri = Uri.fromFile(fileCameraImage);
@@ -471,9 +477,9 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
 
                     //上传图片
                     String imgPath = UCrop.getOutput(data).getPath();
-                    // imageUrl changes only when the server returns at least one entry. On an
-                    // error or an empty list, the previous value (null or the last upload)
-                    // remains.
+                    // imageUrl is cleared before the upload and set only when the server returns
+                    // at least one entry. On an error or an empty list, it stays null.
+                    imageUrl = null;
                     AppModel.getInstance().uploadFile(imgPath, new BaseApi.CallBack<List<UploadItemEntity>>(mActivity) {
                         @Override
                         public void onPreStep() {
