@@ -162,6 +162,7 @@ public class CircleFragment extends BaseFragment implements CircleContract.ViewP
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
