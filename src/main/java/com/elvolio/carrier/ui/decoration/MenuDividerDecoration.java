@@ -74,12 +74,12 @@ public class MenuDividerDecoration extends RecyclerView.ItemDecoration {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
         }
-        // This loop can only return early, which leaves the item with no bottom offset. The
-        // condition ignores the view passed in, so every item gets the same result.
+        // This loop can only return early, which leaves the item with no bottom offset. Only
+        // items at or after the index where onDraw stops drawing get this result.
         for (int i = 0; i < childCount - 1; i++) {
             if (gridLayoutManager != null && !atLast) {
                 int lastPosition = childCount - 1;
-                if (i == lastPosition - childCount % gridLayoutManager.getSpanCount()) {
+                if (i == lastPosition - childCount % gridLayoutManager.getSpanCount() && parent.indexOfChild(view) >= i) {
                     return;
                 }
             }
