@@ -17,6 +17,9 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("货源详情");
         // The presenter is set before commit(), which runs later, so the fragment holds it before
         // its views are created.
