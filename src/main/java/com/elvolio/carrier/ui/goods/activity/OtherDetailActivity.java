@@ -17,6 +17,9 @@ public class OtherDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("其他详情");
         // The presenter is attached before commit(), which runs later, so the fragment has it
         // before its lifecycle starts.
