@@ -16,6 +16,9 @@ public class TrackListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("我的车辆");
         // The presenter is set before commit(), which runs later, so the fragment has it on
         // creation.
