@@ -398,6 +398,7 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
             return;
         if (endCity==null)
             return;
+        pageThreeNum = 1;
         AppModel.getInstance().getGoodsInfoList(mActivity, "", "", beginCity, endCity, 1, new BaseApi.CallBackForList<GoodsListEntity>(mActivity) {
             @Override
             public void onPreStep() {
@@ -407,6 +408,7 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
             @Override
             public void onNextStep(GoodsListEntity bean, String msg) {
                 List<GoodsListEntity.ItemListBean> itemData = bean.getItemList();
+                smartRefreshLayout.setNoMoreData(bean.getPageIndex() > bean.getPageCount());
                 if (allAdapter == null) {
                     initAllAdapter(recyclerView, itemData);
                 }
@@ -560,6 +562,7 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
 
                         @Override
                         public void onErrorStep(Throwable error) {
+                            if (!isRefresh) pageTwoNum--;
                             if (!isRefresh)
                                 smartRefreshLayout.finishLoadMore();
                             else smartRefreshLayout.finishRefresh();
@@ -653,6 +656,7 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
 
                             @Override
                             public void onErrorStep(Throwable error) {
+                                if (!isRefresh) pageOneNum--;
                                 if (!isRefresh)
                                     smartRefreshLayout.finishLoadMore();
                                 else smartRefreshLayout.finishRefresh();
@@ -705,6 +709,7 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
 
                     @Override
                     public void onErrorStep(Throwable error) {
+                        if (!isRefresh) pageThreeNum--;
                         if (!isRefresh)
                             smartRefreshLayout.finishLoadMore();
                         else smartRefreshLayout.finishRefresh();
@@ -1018,12 +1023,15 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
 
                                         @Override
                                         public void onErrorStep(Throwable error) {
-
+                                            synchronized (thread) {
+                                                if (thread.isAlive())
+                                                    thread.notify();
+                                            }
                                         }
                                     });
                                     // The preloader calls loadData off the main thread, and this
-                                    // thread parks on its own monitor until onCompleteStep
-                                    // notifies it. The request is started before this block, so
+                                    // thread parks on its own monitor until onCompleteStep or
+                                    // onErrorStep notifies it; an error leaves the result null. The request is started before this block, so
                                     // the null check skips the wait when the result has already
                                     // been stored.
                                     synchronized (thread) {
@@ -1147,7 +1155,10 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
 
                                         @Override
                                         public void onErrorStep(Throwable error) {
-
+                                            synchronized (thread) {
+                                                if (thread.isAlive())
+                                                    thread.notify();
+                                            }
                                         }
                                     });
                                     synchronized (thread) {
@@ -1263,7 +1274,10 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
 
                                         @Override
                                         public void onErrorStep(Throwable error) {
-
+                                            synchronized (thread) {
+                                                if (thread.isAlive())
+                                                    thread.notify();
+                                            }
                                         }
                                     });
                                     synchronized (thread) {

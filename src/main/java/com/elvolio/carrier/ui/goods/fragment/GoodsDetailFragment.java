@@ -221,7 +221,8 @@ public class GoodsDetailFragment extends BaseFragment implements GoodsDetailCont
             mActivity.setPreLoaderListener(new DataListener<GoodsDetailEntity>() {
                 @Override
                 public void onDataArrived(GoodsDetailEntity entity) {
-                    initGoodsDetail(entity);
+                    // null: the detail request failed.
+                    if (entity != null) initGoodsDetail(entity);
                 }
             });
         }
