@@ -111,6 +111,8 @@ public class LoginYSDFragment extends BaseFragment implements LoginContract.View
     private static final int PERMISSION_READ_EXTERNAL_STORAGE = 100;
     //注册授权请求码
     private static final int PERMISSION_REGISTER = 200;
+    //电话状态单独请求码
+    private static final int PERMISSION_PHONE_STATE = 300;
 
     @Nullable
     @Override
@@ -307,10 +309,10 @@ public class LoginYSDFragment extends BaseFragment implements LoginContract.View
                 TelephonyManager tm;
                 if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     // If phone state is still denied and no rationale would be shown, it is
-                    // requested again with the same code. That re-enters this case and calls login
-                    // again.
+                    // requested again with its own code, so the result does not re-enter this case
+                    // or call login again.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_PHONE_STATE)) {
-                        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, PERMISSION_READ_EXTERNAL_STORAGE);
+                        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, PERMISSION_PHONE_STATE);
                     }
                 } else {
                     tm = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
