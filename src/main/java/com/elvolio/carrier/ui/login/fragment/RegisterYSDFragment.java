@@ -313,10 +313,11 @@ public class RegisterYSDFragment extends BaseFragment implements RegisterContrac
                     intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     //ContentValues是我们希望这条记录被创建时包含的数据信息
                     ContentValues values = new ContentValues(1);
-                    // imageTime is assigned inside this expression. The camera result rebuilds the
-                    // path from it, so both places must use the same directory and ".jpg" suffix.
+                    // imageTime is assigned inside this expression. The camera result uses the
+                    // inserted entry's Uri kept in imageUri, since the stored path may differ.
                     values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime())+".jpg");
-                    intent1.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    intent1.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if ("一".equals(pickType)){
                         startActivityForResult(intent1, REQUEST_IMAGE_PICKER1_P);
                     }
@@ -380,14 +381,16 @@ public class RegisterYSDFragment extends BaseFragment implements RegisterContrac
                     Cursor cursor = mActivity.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                     if (cursor != null) {
                         // Only the first row is read, and the query selects just the DATA column.
-                        cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        String picturePath = cursor.getString(columnIndex);
+                        String picturePath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
                         cursor.close();
                         // From API 24 the file is passed to the cropper through the FileProvider
                         // authority, because file Uris cannot be exposed to other apps there.
                         // Below that, the picker's own Uri is used.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (picturePath == null) {
+                                return;
+                            }
                             File file = new File(picturePath);
                             Uri photoURI = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, file);
@@ -409,9 +412,7 @@ public class RegisterYSDFragment extends BaseFragment implements RegisterContrac
                     String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime +".jpg";
                     File file = new File(fileName);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Uri photoURI = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, file);
-                        imageUri = photoURI ;
+                        // imageUri already holds the MediaStore entry the camera wrote to.
                         AppUtils.startUCropForFragment(mActivity, RegisterYSDFragment.this, REQUEST_IMAGE_PICKER1_C, imageUri);
                     }else {
                         imageUri = Uri.fromFile(file);
