@@ -1,6 +1,7 @@
 package com.elvolio.carrier.ui.main;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,6 +112,11 @@ public class DataUpdateFragment extends BaseFragment implements DataUpdateContra
                                                 TextView tvTitle = (TextView) holder.getViewById(R.id.tv_name);
                                                 TextView tvMessage = (TextView) holder.getViewById(R.id.tv_message);
                                                 ImageView ivArrow = (ImageView) holder.getViewById(R.id.iv_arrow);
+                                                if (tvTitle.getTag(R.id.tv_name) == null) {
+                                                    tvTitle.setTag(R.id.tv_name, tvTitle.getTextColors());
+                                                    tvMessage.setTag(R.id.tv_message, tvMessage.getTextColors());
+                                                    ivArrow.setTag(R.id.iv_arrow, ivArrow.getDrawable());
+                                                }
                                                 // Status "2" means expiring soon and turns the
                                                 // title, message and arrow orange. Every other
                                                 // status is treated as expired and keeps the
@@ -121,6 +127,9 @@ public class DataUpdateFragment extends BaseFragment implements DataUpdateContra
                                                     ivArrow.setImageResource(R.drawable.right_orange_arrow);
                                                     message += "即将到期，请立即更新";
                                                 } else {
+                                                    tvTitle.setTextColor((ColorStateList) tvTitle.getTag(R.id.tv_name));
+                                                    tvMessage.setTextColor((ColorStateList) tvMessage.getTag(R.id.tv_message));
+                                                    ivArrow.setImageDrawable((android.graphics.drawable.Drawable) ivArrow.getTag(R.id.iv_arrow));
                                                     message += "已经到期，请立即更新";
                                                 }
                                                 tvTitle.setText(text);
