@@ -59,6 +59,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         mActivity = this;
         //注册事件订阅者
         EventBus.getDefault().register(this);
@@ -111,13 +114,13 @@ public class MainActivity extends BaseActivity {
      * 初始化View
      */
     private void iniView() {
-        // Each call adds another MainFragment to the container. This runs from onCreate, from a
+        // Each call replaces the MainFragment in the container. This runs from onCreate, from a
         // VALUE_REFRESH action and from a successful request 2.
         MainFragment fragment = new MainFragment();
         fragment.setPresenter(new MainPresenter(fragment));
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.container, fragment);
+        ft.replace(R.id.container, fragment);
         ft.commit();
     }
 
@@ -262,6 +265,7 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void error(Throwable throwable) {
+                    mActivity.hideNewProgressDialog();
                     ToastUtils.showLong(mActivity, "下载失败，请重试");
                 }
             });
