@@ -17,6 +17,9 @@ public class AddBankCardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("添加银行卡");
         AddBankCardFragment fragment = new AddBankCardFragment();
         fragment.setPresenter(new AddBankCardPresenter(fragment));
