@@ -230,8 +230,8 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if ("一".equals(AddDriverActivity.this.imageSlot)) {
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_P);
                     } else if ("二".equals(AddDriverActivity.this.imageSlot)) {
@@ -321,10 +321,8 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                             contentur, new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        String picturePath = queryPicturePath(cursor);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && picturePath != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath));
                         } else {
                             imageUri = contentur;
@@ -341,10 +339,8 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                             contentur, new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        String picturePath = queryPicturePath(cursor);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && picturePath != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath));
                         } else {
                             imageUri = contentur;
@@ -361,10 +357,8 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                             contentur, new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        String picturePath = queryPicturePath(cursor);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && picturePath != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath));
                         } else {
                             imageUri = contentur;
@@ -381,10 +375,8 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                             contentur, new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        String picturePath = queryPicturePath(cursor);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && picturePath != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath));
                         } else {
                             imageUri = contentur;
@@ -398,7 +390,6 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, imageFile);
                         startUCrop(REQUEST_IMAGE_PICKER1_C);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -411,7 +402,6 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, imageFile);
                         startUCrop(REQUEST_IMAGE_PICKER2_C);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -424,7 +414,6 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, imageFile);
                         startUCrop(REQUEST_IMAGE_PICKER3_C);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -437,7 +426,6 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, imageFile);
                         startUCrop(REQUEST_IMAGE_PICKER4_C);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -652,7 +640,7 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             btnAdd.setEnabled(isOK(etName, etPhone, etPwd));
-            if (s.length() == 11) {
+            if (s.length() == 11 && s == etPhone.getText()) {
                 AppModel.getInstance().queryCarownerInfoByMoible(s.toString(), new BaseApi.CallBack<Object>(mActivity) {
                     @Override
                     public void onPreStep() {
@@ -726,6 +714,16 @@ public class AddDriverActivity extends NoMvpBaseActivity implements AddDriverCon
             Log.d(TAG, "afterTextChanged: " + s.toString() + s.length());
         }
     };
+
+    private String queryPicturePath(Cursor cursor) {
+        String path = null;
+        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (index >= 0 && cursor.moveToFirst()) {
+            path = cursor.getString(index);
+        }
+        cursor.close();
+        return path;
+    }
 
     private void showTipsDialog(String msg){
         if (tipsDialog==null){
