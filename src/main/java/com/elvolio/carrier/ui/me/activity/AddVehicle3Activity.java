@@ -239,7 +239,7 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
         // setOnClickListener replaces the view's existing click listener. In view mode, tapping an
         // image therefore opens it full screen instead of the picker popup.
         ivDaoLuYunSHu.setOnClickListener(v -> {
-            ViewUtils.fullScreenImage(this, entityO.getDlysPhoto());
+            ViewUtils.fullScreenImage(this, entityO.getTrailerInfo().get(0).getDlysPhoto());
         });
         Glide.with(mActivity)
                 .load("http://upload.example:8800/upload/" + entityO.getTrailerInfo().get(0).getCtPhoto())
@@ -249,7 +249,7 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                 .placeholder(R.drawable.bg_white_radius)
                 .into(ivCarTopPhoto);
         ivCarTopPhoto.setOnClickListener(v -> {
-            ViewUtils.fullScreenImage(this, entityO.getCtPhoto());
+            ViewUtils.fullScreenImage(this, entityO.getTrailerInfo().get(0).getCtPhoto());
         });
         Glide.with(mActivity)
                 .load("http://upload.example:8800/upload/" + entityO.getTrailerInfo().get(0).getXszPhoto())
@@ -259,7 +259,7 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                 .placeholder(R.drawable.bg_white_radius)
                 .into(ivXingShiZhengZheng);
         ivXingShiZhengZheng.setOnClickListener(v -> {
-            ViewUtils.fullScreenImage(this, entityO.getXszPhoto());
+            ViewUtils.fullScreenImage(this, entityO.getTrailerInfo().get(0).getXszPhoto());
         });
         Glide.with(mActivity)
                 .load("http://upload.example:8800/upload/" + entityO.getTrailerInfo().get(0).getXszPhotoBehind())
@@ -269,7 +269,7 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                 .placeholder(R.drawable.bg_white_radius)
                 .into(ivXingShiZhengFan);
         ivXingShiZhengFan.setOnClickListener(v -> {
-            ViewUtils.fullScreenImage(this, entityO.getXszPhotoBehind());
+            ViewUtils.fullScreenImage(this, entityO.getTrailerInfo().get(0).getXszPhotoBehind());
         });
         Glide.with(mActivity)
                 .load("http://upload.example:8800/upload/" + entityO.getTrailerInfo().get(0).getNjPhotoTr())
@@ -279,7 +279,7 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                 .placeholder(R.drawable.bg_white_radius)
                 .into(ivNianJianYe);
         ivNianJianYe.setOnClickListener(v -> {
-            ViewUtils.fullScreenImage(this, entityO.getXszPhotoBehind());
+            ViewUtils.fullScreenImage(this, entityO.getTrailerInfo().get(0).getNjPhotoTr());
         });
     }
 
@@ -411,9 +411,9 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
             public void choiceOne(View view) {
                 popwindow.dismiss();
 
-                // The camera result handlers rebuild Pictures/<imageTime>.jpg from this field. It
-                // must not change between launching the camera and the result arriving; taking a
-                // photo from another popup resets it.
+                // Below 7.0 the camera result handlers rebuild Pictures/<imageTime>.jpg from this
+                // field (from 7.0 on they crop imageUri). Neither must change between launching the
+                // camera and the result arriving; taking a photo from another popup resets them.
                 imageTime = TimeUtils.getCurrentTime();
                 //拍照
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -425,9 +425,9 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA,
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     // 设置拍照输出位置
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     // The key picks the camera request code, and a key outside 一..七 launches
                     // nothing.
                     if ("一".equals(wctmd)) {
@@ -591,11 +591,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         // On 7.0 and above the crop screen gets a FileProvider URI, for the same
                         // reason as the camera output. The file is the path read from the DATA
                         // column above.
@@ -614,11 +617,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imgPath));
                     } else {
                         imageUri = uri;
@@ -633,11 +639,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imgPath));
                     } else {
                         imageUri = uri;
@@ -652,11 +661,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imgPath));
                     } else {
                         imageUri = uri;
@@ -671,11 +683,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imgPath));
                     } else {
                         imageUri = uri;
@@ -690,11 +705,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imgPath));
                     } else {
                         imageUri = uri;
@@ -709,11 +727,14 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     if (null == cursor) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                     cursor.close();
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (imgPath == null) {
+                            return;
+                        }
                         imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imgPath));
                     } else {
                         imageUri = uri;
@@ -724,12 +745,11 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
             // 拍照返回
             case REQUEST_IMAGE_PICKER1_P: //拍照，道路运输证
                 if (resultCode == RESULT_OK) {
-                    // This is the same path that choiceOne gave the camera, rebuilt from
-                    // imageTime; the camera wrote the photo there.
+                    // Below 7.0 this is the file choiceOne gave the camera; from 7.0 on the
+                    // MediaStore entry kept in imageUri is cropped instead.
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -742,7 +762,6 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -756,7 +775,6 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER3_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -769,7 +787,6 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER4_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -782,7 +799,6 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER5_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -795,7 +811,6 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER6_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -808,7 +823,6 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     // 判断版本是否在7.0以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER7_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
