@@ -17,6 +17,9 @@ public class BankListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("我的银行卡");
         BankListFragment fragment = new BankListFragment();
         fragment.setPresenter(new BankListPresenter(fragment));
