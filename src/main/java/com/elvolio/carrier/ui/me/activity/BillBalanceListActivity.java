@@ -17,6 +17,9 @@ public class BillBalanceListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("运单结算");
         BillBalanceListFragment fragment = new BillBalanceListFragment();
         fragment.setPresenter(new BillBalanceListPresenter(fragment));
