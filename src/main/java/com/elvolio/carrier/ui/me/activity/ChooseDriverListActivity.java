@@ -13,6 +13,9 @@ public class ChooseDriverListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            return;
+        }
         setTitleText("驾驶员列表");
         // vehicleId comes from the launching intent and is null if the extra is missing.
         ChooseDriverListFragment fragment = new ChooseDriverListFragment(getIntent().getStringExtra("vehicleId"));

@@ -34,6 +34,11 @@ public class ChooseDriverListFragment extends BaseFragment implements DriverList
     RecyclerView recyclerView;
     TextView noDataTipsTv;
 
+    /** The system re-creates a restored fragment through this constructor. */
+    public ChooseDriverListFragment() {
+        this(null);
+    }
+
     public ChooseDriverListFragment(String vehicleId) {
         this.vehicleId = vehicleId;
     }
