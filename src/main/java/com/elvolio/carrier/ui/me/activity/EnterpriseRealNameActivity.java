@@ -80,6 +80,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
     private ChoosePopwindow popwindow;
     private City city;
     private String imageTime;
+    private Uri imageUri;
     private int clickId;
     private String authStatus;
     MyInfoResponse.ItemListBean carownerInfo;
@@ -262,7 +263,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                 break;
             default:
                 clickId = v.getId();
-                if (authStatus.equals("1")) {
+                if ("1".equals(authStatus)) {
                     fullScreenImage();
                 } else {
                     initPopwindow();
@@ -410,8 +411,8 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     startActivityForResult(intent, REQUEST_IMAGE_PICKER_P);
                 } else {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg")));
@@ -460,10 +461,13 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                     String[] pojo = {MediaStore.Images.Media.DATA};
                     Cursor cursor = mActivity.getContentResolver().query(uri, pojo, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String actualImagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String actualImagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= 24) {
+                            if (actualImagePath == null) {
+                                return;
+                            }
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(actualImagePath));
                         }
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER_C, uri);
@@ -476,7 +480,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                     Uri uri = null;
                     File file1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= 24) {
-                        uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file1);
+                        uri = imageUri;
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER_C, uri);
                     } else {
                         uri = Uri.fromFile(file1);
