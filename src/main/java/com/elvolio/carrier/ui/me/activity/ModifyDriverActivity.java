@@ -264,8 +264,8 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                     contentValues.put(MediaStore.Images.Media.DATA,
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) +
                                     File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if ("一".equals(type)) {
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_P);
                     } else if ("二".equals(type)) {
@@ -354,10 +354,10 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String srcPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String srcPath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && srcPath != null) {
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(srcPath));
                         }
                         imageUri = uri;
@@ -370,10 +370,10 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String srcPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String srcPath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && srcPath != null) {
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(srcPath));
                         }
                         imageUri = uri;
@@ -386,10 +386,10 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String srcPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String srcPath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && srcPath != null) {
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(srcPath));
                         }
                         imageUri = uri;
@@ -402,10 +402,10 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String srcPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String srcPath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && srcPath != null) {
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(srcPath));
                         }
                         imageUri = uri;
@@ -418,7 +418,6 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                 if (resultCode == RESULT_OK) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -432,7 +431,6 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                 if (resultCode == RESULT_OK) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -446,7 +444,6 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                 if (resultCode == RESULT_OK) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER3_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -460,7 +457,6 @@ public class ModifyDriverActivity extends NoMvpBaseActivity implements ModifyDri
                 if (resultCode == RESULT_OK) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER4_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
