@@ -227,7 +227,8 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if ("一".equals(wctmd)) {
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_P);
                     } else if ("二".equals(wctmd)) {
@@ -298,12 +299,12 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
 
                     Cursor cursor = mActivity.getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
+                        boolean hasRow = cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                        String picturePath = cursor.getString(columnIndex);  //获取照片路径
+                        String picturePath = hasRow && columnIndex >= 0 ? cursor.getString(columnIndex) : null;  //获取照片路径
                         cursor.close();
 
-                        imageUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath)) : selectedImage;
+                        imageUri = Build.VERSION.SDK_INT >= 24 && picturePath != null ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath)) : selectedImage;
 
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     }
@@ -319,12 +320,12 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                     Cursor cursor2 = mActivity.getContentResolver().query(selectedImage2, new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if (cursor2 != null) {
-                        cursor2.moveToFirst();
+                        boolean hasRow2 = cursor2.moveToFirst();
                         int columnIndex2 = cursor2.getColumnIndex(MediaStore.Images.Media.DATA);
-                        String picturePath2 = cursor2.getString(columnIndex2);  //获取照片路径
+                        String picturePath2 = hasRow2 && columnIndex2 >= 0 ? cursor2.getString(columnIndex2) : null;  //获取照片路径
                         cursor2.close();
 
-                        imageUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath2)) : selectedImage2;
+                        imageUri = Build.VERSION.SDK_INT >= 24 && picturePath2 != null ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath2)) : selectedImage2;
 
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
 
@@ -336,8 +337,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                 Log.e(TAG, "REQUEST_IMAGE_PICKER1_P");
                 if (resultCode == Activity.RESULT_OK) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    if (Build.VERSION.SDK_INT >= 24) {//如果在Android7.0以上,使用FileProvider获取Uri
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
+                    if (Build.VERSION.SDK_INT >= 24) {//如果在Android7.0以上,使用拍照时插入MediaStore的imageUri
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -351,8 +351,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                 Log.e(TAG, "REQUEST_IMAGE_PICKER2_P");
                 if (resultCode == Activity.RESULT_OK) {
                     File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    if (Build.VERSION.SDK_INT >= 24) {//如果在Android7.0以上,使用FileProvider获取Uri
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file2);
+                    if (Build.VERSION.SDK_INT >= 24) {//如果在Android7.0以上,使用拍照时插入MediaStore的imageUri
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file2);
