@@ -176,6 +176,7 @@ public class SettingActivity extends NoMvpBaseActivity {
 
                 @Override
                 public void error(Throwable e) {
+                    mActivity.hideProgressDialog();
                     ToastUtils.showLong(mActivity, "下载失败，请重试");
                 }
 
