@@ -90,8 +90,8 @@ public class TransferActivity extends NoMvpBaseActivity implements TransferContr
 
 
     /**
-     * Both the type label and its surrounding row open the type menu. The two cases pass a
-     * different second argument.
+     * Both the type label and its surrounding row open the type menu. The two cases pass the
+     * same arguments.
      */
     @OnClick({R.id.tvType, R.id.llType})
     public void onViewClicked(View view) {
@@ -100,7 +100,7 @@ public class TransferActivity extends NoMvpBaseActivity implements TransferContr
                 presenter.showMenu(tvType, tvBalance);
                 break;
             case R.id.llType:
-                presenter.showMenu(tvType, tvType);
+                presenter.showMenu(tvType, tvBalance);
                 break;
         }
     }
