@@ -692,8 +692,8 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     ContentResolver contentResolver = mActivity.getContentResolver();
                     contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if ("一".equals(wctmd)) {
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_P);
                     } else if ("二".equals(wctmd)) {
@@ -836,11 +836,14 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         // Android 7.0 及以上需要通过 FileProvider 获取 Uri
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -857,10 +860,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -877,10 +883,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -897,10 +906,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -917,10 +929,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -937,10 +952,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -957,10 +975,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -977,10 +998,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -997,10 +1021,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -1017,10 +1044,13 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (imgPath == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(imgPath));
                         } else {
@@ -1036,8 +1066,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1051,8 +1079,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1066,8 +1092,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER3_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1081,8 +1105,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER4_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1096,8 +1118,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER5_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1111,8 +1131,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER6_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1126,8 +1144,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER7_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1141,8 +1157,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER8_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1156,8 +1170,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER9_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1171,8 +1183,6 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
                 if (resultCode == RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(mActivity,
-                                Constant.FILE_PROVIDER, imageFile);
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER10_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
@@ -1815,6 +1825,9 @@ public class VehicleCertificationActivity extends NoMvpBaseActivity {
         }
         if (TextUtils.isEmpty(NianJianYeImageUrl)) {
             if (listBean != null) NianJianYeImageUrl = listBean.getNjPhoto();
+        }
+        if (TextUtils.isEmpty(GUANianJianYeImageUrl)) {
+            if (entityG != null) GUANianJianYeImageUrl = entityG.getNjPhotoTr();
         }
         if (TextUtils.isEmpty(tvCarType.getText().toString())) {
             ToastUtils.showShort(mActivity, "请选择车辆类型");
