@@ -242,6 +242,7 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory
                             (Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
                     fileUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    imageUri = fileUri;
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     startActivityForResult(intent, 2);
                 } else {//7.0以下
@@ -323,7 +324,13 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode==PERMISSION_READ_EXTERNAL_STORAGE){
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
                 showPopwindow();
             }
         }
@@ -338,10 +345,13 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                     Uri propertyValuesHolder = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(propertyValuesHolder, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String imagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= 24) {
+                            if (imagePath == null) {
+                                return;
+                            }
                             uri =
                                     FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imagePath));
                         } else {
@@ -356,15 +366,9 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                 if (resultCode == Activity.RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (!imageFile.exists()) {//文件不存在
-                        if (imageFile.mkdir()) {
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, imageFile);
-                                imageUri = uri;
-                                startUCrop();
-                            } else {
-                                imageUri = Uri.fromFile(imageFile);
-                                startUCrop();
-                            }
+                        if (Build.VERSION.SDK_INT >= 24 && imageUri != null) {
+                            // The photo is read through the content Uri handed to the camera.
+                            startUCrop();
                         }else{
                             ToastUtils.showShort(mActivity, "请开启读写权限");
                         }
