@@ -300,11 +300,16 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
 
                                         @Override
                                         public void onErrorStep(Throwable e) {
+                                            synchronized (thread) {
+                                                if (thread.isAlive())
+                                                    thread.notify();
+                                            }
                                         }
                                     });
 
-                                    // Block until onCompleteStep notifies, so the detail screen
-                                    // receives the fetched entity instead of null.
+                                    // Block until onCompleteStep or onErrorStep notifies, so the
+                                    // detail screen receives the fetched entity, or null on an
+                                    // error.
                                     synchronized (thread) {
                                         try {
                                             // Skip the wait when the callback has already stored
@@ -358,7 +363,6 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                 if (entity.getItemCount() == 0) page--;
 
                 List<SettleBillsListEntity.ItemListBean> itemList = entity.getItemList();
-                noDataTipsTv.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
                 // Load-more is disabled once the returned page index is past the page count.
                 smartRefreshLayout.setNoMoreData(entity.getPageIndex() > entity.getPageCount());
 
@@ -371,6 +375,8 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                     adapter.removeAll();
                 }
                 adapter.addAllData(itemList);
+                // The tip follows the rows shown, not only the page just received.
+                noDataTipsTv.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -385,6 +391,7 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
             public void onErrorStep(Throwable e) {
                 // Ends whichever indicator started this request. This is done on error as well as
                 // on completion, so the spinner never stays visible.
+                if (!down) page--;
                 if (!down) smartRefreshLayout.finishLoadMore();
                 else smartRefreshLayout.finishRefresh();
             }
