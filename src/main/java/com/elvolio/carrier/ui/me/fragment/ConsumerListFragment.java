@@ -223,6 +223,7 @@ public class ConsumerListFragment extends BaseFragment implements DriverListCont
                         // Ends whichever indicator this request started; onCompleteStep does the
                         // same on success.
                         if (!isRefresh) {
+                            pageOneNum--;
                             smartRefreshLayout.finishLoadMore();
                         } else {
                             smartRefreshLayout.finishRefresh();
