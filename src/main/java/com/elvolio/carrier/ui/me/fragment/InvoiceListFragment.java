@@ -81,13 +81,18 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceListCont
 
     @Override
     public void loadData() {
-        // Always requests page 1. The page counter used by load-more is left unchanged.
+        // Always requests page 1. On success the page counter used by load-more returns to 1.
         AppModel.getInstance().getInvoiceList(1, SP.getUserName(mActivity), new BaseApi.CallBackForList<InvoiceListEntity>(mActivity) {
             @Override
             public void onNextStep(InvoiceListEntity entity, String msg) {
                 List<InvoiceListEntity.ItemListBean> itemList = entity.getItemList();
                 noDataTipsTv.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
                 smartRefreshLayout.setNoMoreData(entity.getPageIndex()>entity.getPageCount());
+                page = 1;
+                if(adapter != null){
+                    adapter.removeAll();
+                    adapter.addAllData(itemList);
+                }
                 initAdapter(itemList);
             }
 
@@ -345,7 +350,6 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceListCont
                 if(entity.getItemCount() == 0)
                     page--;
                 List<InvoiceListEntity.ItemListBean> itemList = entity.getItemList();
-                noDataTipsTv.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
                 // No more data is flagged only once the returned page index is past the page
                 // count.
                 smartRefreshLayout.setNoMoreData(entity.getPageIndex()>entity.getPageCount());
@@ -355,6 +359,8 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceListCont
                 if(isRefresh)
                     adapter.removeAll();
                 adapter.addAllData(itemList);
+                // The tip follows the rows shown, not only the page just received.
+                noDataTipsTv.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -366,6 +372,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceListCont
             public void onErrorStep(Throwable throwable) {
                 // The refresh or load-more indicator must be finished on error as well; otherwise
                 // its spinner keeps showing.
+                if(!isRefresh) page--;
                 if(!isRefresh) smartRefreshLayout.finishLoadMore();
                 else smartRefreshLayout.finishRefresh();
             }
