@@ -157,9 +157,12 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
 
         ClickUtils.singleClick(ivHeader, v -> {
 
-            // Role "2" opens the avatar picker; other roles must hold storage and camera
-            // permissions before SetMyInfoActivity opens.
+            // Both roles must hold storage and camera permissions; role "2" then opens the avatar
+            // picker, other roles SetMyInfoActivity.
             if ("2".equals(SPUtils.get(mActivity, SPKey.roleType, ""))) {//司机身份
+                if (VerifyPermissions()) {
+                    return;
+                }
                 initPopwindow("一");//头像选择
             } else {//车主身份
                 if (VerifyPermissions()) {
@@ -492,13 +495,13 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
-                // grantResults follows the requested subset, so index 0 is storage only if storage
-                // was missing; with storage already granted it is the camera. A grant only shows a
-                // toast.
-                if (grantResults.length > 0) {
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        ToastUtils.showShort(mActivity, "权限已开启");
-                    }
+                // The toast shows only when every requested permission was granted.
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
+                    ToastUtils.showShort(mActivity, "权限已开启");
                 }
                 break;
         }
@@ -530,8 +533,8 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
      * 初始化各种对话框
      */
     public void initDialog(String message, String fix, CommonDialog.OnConfirmListener onsure, CommonDialog.OnCancelListener oncall) {
-        // This replaces the shared commonDialog, so later showUnbindDialog calls reuse this
-        // instance with its cancel text and cancel listener still set.
+        // This replaces the shared commonDialog; the invoice menu clears it after showing, so
+        // later showUnbindDialog calls build their own instance.
         commonDialog = new CommonDialog(mActivity);
         commonDialog.setTitle("温馨提示");
         commonDialog.setMessageTv(message);
@@ -839,6 +842,7 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                                 });
                                 // initDialog only builds the dialog; it must be shown here.
                                 commonDialog.showDialog();
+                                commonDialog = null;
                             }
                             break;
                         }
@@ -870,14 +874,13 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues values = new ContentValues(1);
-                    // imageTime is assigned inside the path expression so onActivityResult can
-                    // rebuild the same Pictures/<imageTime>.jpg path; both branches must keep that
-                    // exact form.
+                    // imageTime is assigned inside the path expression. Here onActivityResult
+                    // crops the inserted entry kept in imageUri, since the stored path may differ.
                     values.put(MediaStore.Files.FileColumns.DATA,
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
 
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                            mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if ("一".equals(avatarPickMode))
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_P);
                 } else {
@@ -930,16 +933,12 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
             case REQUEST_IMAGE_PICKER1_P:
                 Log.e(TAG, "REQUEST_IMAGE_PICKER1_P");
                 if (resultCode == Activity.RESULT_OK) {
-                    // Rebuilt from imageTime, so it must match the path set when the camera was
-                    // launched; imageTime is held only in this field.
+                    // Below API 24 rebuilt from imageTime, so it must match the path set when the
+                    // camera was launched; imageTime is held only in this field.
                     File file = new File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // For API 24 and up the file reaches the cropper as a FileProvider content
-                        // Uri; Constant.FILE_PROVIDER must match a declared provider whose paths
-                        // cover the Pictures directory, or getUriForFile throws
-                        // IllegalArgumentException.
-                        imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
+                        // imageUri already holds the MediaStore entry the camera wrote to.
                         AppUtils.startUCropForFragment(mActivity, this, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -1041,13 +1040,16 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
 
                         // From API 24 the path is rewrapped as a FileProvider Uri; below that the
                         // picked content Uri goes to the cropper unchanged.
                         if (Build.VERSION.SDK_INT >= 24) {
+                            if (path == null) {
+                                return;
+                            }
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                             AppUtils.startUCropForFragment(mActivity, this, REQUEST_IMAGE_PICKER1_C, imageUri);
                         } else {
