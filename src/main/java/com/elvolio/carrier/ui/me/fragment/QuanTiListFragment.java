@@ -167,5 +167,6 @@ public class QuanTiListFragment extends BaseFragment implements QuanTiListContra
     public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh goes through the same path as refreshData.
         refreshData();
+        refreshLayout.finishRefresh();
     }
 }
