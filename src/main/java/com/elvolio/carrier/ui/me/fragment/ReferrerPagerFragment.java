@@ -204,6 +204,7 @@ public class ReferrerPagerFragment extends BaseFragment implements OnRefreshLoad
                         // Ends whichever indicator this request started. onCompleteStep does the
                         // same.
                         if (!isRefresh) {
+                            pageNum--;
                             smartRefreshLayout.finishLoadMore();
                         } else {
                             smartRefreshLayout.finishRefresh();
