@@ -230,6 +230,7 @@ public class SignTheReceiptListFragment extends BaseFragment implements SignTheR
                                 // The calling thread is captured so that the completion callback
                                 // notifies the same monitor the loader waits on.
                                 Thread thread = Thread.currentThread();
+                                final boolean[] done = {false};
                                 AppModel.getInstance().getSettleBillsDetail(itemData.getShipperSettlement().getSettlementSn(), new BaseApi.CallBack<SettleBillsDetailEntity>(mActivity) {
                                     @Override
                                     public void onNextStep(SettleBillsDetailEntity element, String message) {
@@ -248,6 +249,7 @@ public class SignTheReceiptListFragment extends BaseFragment implements SignTheR
                                         // Wakes the loader waiting below. The lock is held because
                                         // notify requires owning the monitor.
                                         synchronized (thread) {
+                                            done[0] = true;
                                             if (thread.isAlive()) {
                                                 thread.notify();
                                             }
@@ -256,16 +258,18 @@ public class SignTheReceiptListFragment extends BaseFragment implements SignTheR
 
                                     @Override
                                     public void onErrorStep(Throwable throwable) {
-
+                                        synchronized (thread) {
+                                            done[0] = true;
+                                            thread.notify();
+                                        }
                                     }
                                 });
                                 // wait for the detail request to finish before handing the data over
                                 synchronized (thread) {
                                     try {
-                                        // The wait is skipped if onNextStep already delivered
-                                        // data. If the loader is woken without data, it returns
-                                        // null.
-                                        if (preData == null) {
+                                        // The wait is skipped once the request has finished. If
+                                        // it finished without data, the loader returns null.
+                                        while (!done[0]) {
                                             thread.wait();
                                         }
                                     } catch (InterruptedException e) {
@@ -340,6 +344,7 @@ public class SignTheReceiptListFragment extends BaseFragment implements SignTheR
             public void onErrorStep(Throwable throwable) {
                 // Errors also end the indicator, so the spinner does not stay visible.
                 if (!refresh) {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 } else {
                     smartRefreshLayout.finishRefresh();
