@@ -152,6 +152,7 @@ public class TradingListFragment extends BaseFragment implements TradingListCont
     public void onRefresh(RefreshLayout refreshLayout) {
         // A pull-down rebuilds all rows.
         refreshData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
