@@ -153,6 +153,7 @@ public class TransferListFragment extends BaseFragment implements TansferListCon
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
