@@ -295,10 +295,10 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleMa
                             adapter.removeAll();
                         }
                         adapter.addAllData(itemList);
-                        // The empty tip and the list visibility follow only the page just
-                        // received, not the total already shown.
-                        noDataTipsTv.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
-                        recyclerView1.setVisibility(itemList.size() == 0 ? View.GONE : View.VISIBLE);
+                        // The empty tip and the list visibility follow the total rows shown,
+                        // not only the page just received.
+                        noDataTipsTv.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                        recyclerView1.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
@@ -325,6 +325,7 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleMa
                     @Override
                     public void onErrorStep(Throwable throwable) {
                         if (!isRefresh) {
+                            pageOneNum--;
                             smartRefreshLayout.finishLoadMore();
                         } else {
                             smartRefreshLayout.finishRefresh();
