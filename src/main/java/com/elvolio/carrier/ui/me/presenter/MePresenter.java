@@ -214,8 +214,8 @@ public class MePresenter implements MeContract.Presenter {
                     // Only JSONException is caught. A null o or another runtime error propagates
                     // out of the callback.
                     JSONObject obj=new JSONObject(o.toString());
-                    // Strips ".0", so "12.0" is shown as "12".
-                    tvCJL.setText(obj.getString("volume").replace(".0", ""));
+                    // Strips a trailing ".0", so "12.0" is shown as "12".
+                    tvCJL.setText(obj.getString("volume").replaceAll("\\.0$", ""));
 
                     // The raw value is divided by 1000 and formatted to 2 decimals. For example,
                     // 15300 becomes 15.3 before formatting.
