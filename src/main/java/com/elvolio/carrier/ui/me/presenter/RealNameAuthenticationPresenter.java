@@ -259,7 +259,8 @@ public class RealNameAuthenticationPresenter implements RealNameAuthenticationCo
         }
         if (TextUtils.equals(syncStatus, "1")) {
             if (data != null) {
-                if (TextUtils.equals(etName.getText().toString(), data.getCarownerAuth().get(0).getName()) &&
+                if (!data.getCarownerAuth().isEmpty() &&
+                        TextUtils.equals(etName.getText().toString(), data.getCarownerAuth().get(0).getName()) &&
                         TextUtils.equals(etIdCardNumber.getText().toString(), data.getCarownerAuth().get(0).getIdNumber()) &&
                         TextUtils.equals(sfzZMImageUrl, data.getCarownerAuth().get(0).getIdFront()) &&
                         TextUtils.equals(sfzFMImageUrl, data.getCarownerAuth().get(0).getIdBehind())) {
