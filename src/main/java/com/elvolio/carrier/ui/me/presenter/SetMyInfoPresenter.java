@@ -138,8 +138,12 @@ public class SetMyInfoPresenter implements SetMyInfoContract.Presenter {
     @Override
     public void bigImage(String touXiangImageUrl) {
 
-        // Shows the stored image from data, not the argument, so data must already be loaded.
-        ViewUtils.fullScreenImage(mContext, data.getImage());
+        // Shows the newly picked image, or the stored image from data when none was picked.
+        String image = touXiangImageUrl;
+        if (TextUtils.isEmpty(image) && data != null) {
+            image = data.getImage();
+        }
+        ViewUtils.fullScreenImage(mContext, image);
 
     }
 
