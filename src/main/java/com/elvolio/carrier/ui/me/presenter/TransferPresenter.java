@@ -112,8 +112,15 @@ public class TransferPresenter implements TransferContract.Presenter {
         // The balance shown in tvContinue and the amount are compared as decimals. For example,
         // balance 100.5 with amount 120 stops here with the insufficient-balance toast. flag is
         // set only on this path.
-        Double acountMoney = Double.valueOf(tvContinue.getText().toString().trim());
-        Double typeAmountCount = Double.valueOf(strMoney);
+        Double acountMoney;
+        Double typeAmountCount;
+        try {
+            acountMoney = Double.valueOf(tvContinue.getText().toString().trim());
+            typeAmountCount = Double.valueOf(strMoney);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(mContext,"请填写转账金额");
+            return;
+        }
         if(acountMoney < typeAmountCount){
             ToastUtils.showShort(mContext,"账户余额不足");
             flag = true;
@@ -190,10 +197,12 @@ public class TransferPresenter implements TransferContract.Presenter {
     @Override
     public void initData(TextView tvTransfer,AutoLinearLayout alMain) {
         this.alMain = alMain;
-        // The intent extra keyed by the oil-fee label is shown first, and targetId defaults to 2.
+        // The intent extra keyed by the oil-fee label is shown first, and targetId and
+        // payAccountId default to the oil-fee account.
         // The switch then resets both ids only when that text is a known label.
         tvTransfer.setText(mContext.getIntent().getStringExtra("油费账户"));
         targetId = "2";
+        payAccountId = (String) SPUtils.get(mContext, SPKey.accType_id_2,"");
         switch (tvTransfer.getText().toString()){
             case "油费账户":
                 targetId = "2";
