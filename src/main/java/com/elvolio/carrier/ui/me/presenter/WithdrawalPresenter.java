@@ -42,7 +42,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
     private WithdrawalContract.ViewPart viewPart;
     /**
      * Guards btnOk() so only one pay-password query runs at a time. It is set false before the
-     * request and back to true in the success callback.
+     * request and back to true in the success or error callback.
      */
     private boolean flag = true;
     private SwitchCardPopwindow switchCardPopwindow;
@@ -263,6 +263,6 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
     }
 
     private void loadError(Throwable throwable) {
-
+        flag = true;
     }
 }
