@@ -85,6 +85,7 @@ public class SelectCarVehDialog {
                         TextView tvDelete = layer.getView(R.id.tv_delete);
                         View llSelect = layer.getView(R.id.ll_select);
                         etInput = layer.getView(R.id.et_input);
+                        layer.compatSoftInput(etInput);
                         RecyclerView rv_veh = layer.getView(R.id.rv_veh);
                         RecyclerView rcvSelect = layer.getView(R.id.rcv_select);
 
@@ -207,9 +208,7 @@ public class SelectCarVehDialog {
                     }
                 });
 
-        mAnyLayer
-                .compatSoftInput(etInput)
-                .show();
+        mAnyLayer.show();
         // Returns this so callers can keep the dialog for getSrl() and getmAnyLayer().
         return this;
     }
