@@ -128,7 +128,7 @@ public class ConfirmPayFragment extends BaseFragment implements ConfirmPayContra
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Cleared text leaves tvSFMoney at its last value rather than resetting it. For
                 // example, 20 at a price of 7.5 shows 150, rounded to 2 places.
-                if (!"".contentEquals(s)) {
+                if (!"".contentEquals(s) && !".".contentEquals(s)) {
                     // A zero or negative quantity, or a missing price (default 0), shows "0.00".
                     // The pay button then refuses it.
                     if (Double.valueOf(s.toString()) > 0 && mActivity.getIntent().getDoubleExtra("price", 0) > 0) {
