@@ -231,6 +231,8 @@ public class BillsAppointDetailFragment extends BaseFragment implements BillsApp
         mActivity.setPreLoaderListener(new DataListener<AppointDetailEntity>() {
             @Override
             public void onDataArrived(AppointDetailEntity entity) {
+                // null: the detail request failed.
+                if (entity == null) return;
                 AppointDetailEntity.BookingDetailBean bookingDetailBean = entity.getBookingDetail();
                 // One entity is reused across data arrivals, and it is what the other-detail
                 // screen receives.
@@ -582,6 +584,7 @@ public class BillsAppointDetailFragment extends BaseFragment implements BillsApp
 
                             @Override
                             public void onErrorStep(Throwable e) {
+                                onCompleteStep();
                             }
 
                             @Override

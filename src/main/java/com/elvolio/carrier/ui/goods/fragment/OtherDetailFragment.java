@@ -171,6 +171,8 @@ public class OtherDetailFragment extends BaseFragment implements OtherDetailCont
             mActivity.setPreLoaderListener(new DataListener<BookingFeeEntity>() {
                 @Override
                 public void onDataArrived(BookingFeeEntity bookingFeeEntity) {
+                    // null: the fee request failed.
+                    if (bookingFeeEntity == null) return;
                     List<GoodsFeeItem> lists = bookingFeeEntity.getItemList();
                     for (GoodsFeeItem entity : lists) {
                         View f = LayoutInflater.from(mActivity).inflate(R.layout.item_other_detail_goods_fee, goodsFeeLl, false);
