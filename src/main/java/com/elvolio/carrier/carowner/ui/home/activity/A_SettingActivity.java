@@ -204,6 +204,7 @@ public class A_SettingActivity extends TitleActivity implements SettingContract 
 
             @Override
             public void error(Throwable throwable) {
+                hideProgressDialog();
                 ToastUtils.showLong(mContext, "下载失败，请重试");
             }
         });
