@@ -409,8 +409,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //添加这一句表示对目标应用临时授权该Uri所代表的文件
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");    //设置拍照文件名--照片拍摄时间
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                            mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
                     if ("一".equals(wctmd)) {
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_P);
@@ -526,8 +526,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -545,8 +545,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -564,8 +564,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -584,8 +584,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -603,8 +603,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -622,8 +622,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -642,8 +642,8 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                         Uri uri = data.getData();
                         Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            String image_Path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -662,7 +662,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -675,7 +674,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -689,7 +687,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER3_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -702,7 +699,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER4_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -715,7 +711,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER5_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -729,7 +724,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER6_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -743,7 +737,6 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, out);
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER7_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
