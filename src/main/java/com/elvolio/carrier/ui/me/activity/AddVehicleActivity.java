@@ -149,10 +149,11 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
     private boolean isFourFiveUp, isTrailer;
     private ChoosePopwindow popwindow;
     /**
-     * Timestamp used as the camera photo's file name. onActivityResult rebuilds the same path from
-     * it, so it must not change between taking the picture and getting the result.
+     * Timestamp used as the camera photo's file name. Below N onActivityResult rebuilds the same
+     * path from it, so it must not change between taking the picture and getting the result.
      */
     private String imageTime;
+    private Uri imageUri; // MediaStore entry the camera writes to from N on
     /**
      * Id of the date field that opened the calendar. callback() uses it to decide which field
      * receives the picked date.
@@ -1011,8 +1012,8 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
                     //写入照片路径到空间中
                     values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-                    Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                    elephant.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    elephant.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     //启动相机APP,REQUEST_IMAGE_PICKER_P 是一个自定义静态常量
                     startActivityForResult(elephant, REQUEST_IMAGE_PICKER_P);
                 } else {
@@ -1068,11 +1069,14 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
                     // which is needed to build a FileProvider Uri for the cropper.
                     Cursor cursor = mActivity.getContentResolver().query(picPath, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                     if (cursor != null) {
-                        // The first row is read without checking moveToFirst's result.
-                        cursor.moveToFirst();
-                        String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        // The path is null when there is no row or no DATA column.
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String fileName = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            if (fileName == null) {
+                                return;
+                            }
                             File file = new File(fileName);
                             picPath = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                         }
@@ -1083,13 +1087,12 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
             case REQUEST_IMAGE_PICKER_P:
                 //拍照完成回调
                 if (resultCode == RESULT_OK) {
-                    // Rebuilt from imageTime, so it matches the name given to the camera only if
-                    // imageTime has not been overwritten since.
+                    // Below N rebuilt from imageTime, so it matches the name given to the camera
+                    // only if imageTime has not been overwritten since.
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + imageTime + ".jpg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Uri uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
-                        AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER_C, uri);
+                        AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER_C, imageUri);
                     } else {
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER_C, Uri.fromFile(file));
                     }
