@@ -102,8 +102,8 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
             Uri uri = data.getData();
             Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                String imagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                 cursor.close();
                 onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(imagePath));
             }
