@@ -581,8 +581,8 @@ public class A_Add_Driver extends TitleActivity implements ViewA_Add_Driver {
 
     /**
      * Gallery result: the picked item is resolved to a file path through the DATA column, and that
-     * file is cropped. A non-OK result or a null cursor does nothing. The requestCode passed in is
-     * the crop code for the slot, not the incoming one.
+     * file is cropped. A non-OK result, a null cursor or no path does nothing. The requestCode
+     * passed in is the crop code for the slot, not the incoming one.
      */
     private void one(int resultCode, Intent data, int requestCode) {
         LogUtil.e(TAG, requestCode + "");
@@ -591,9 +591,12 @@ public class A_Add_Driver extends TitleActivity implements ViewA_Add_Driver {
             Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA},
                     null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String filePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (filePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(filePath));
                 } else {
