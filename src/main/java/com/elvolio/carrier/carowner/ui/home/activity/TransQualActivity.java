@@ -539,8 +539,8 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
 
     /**
      * Handles the gallery result. The picked Uri is resolved to a file path through the DATA
-     * column, and that path goes to the crop screen. If the query returns no cursor, nothing
-     * happens and the crop never starts.
+     * column, and that path goes to the crop screen. If the query returns no cursor or no path,
+     * nothing happens and the crop never starts.
      */
     private void one(int resultCode, Intent data, int requestCode) {
         LogUtil.e(TAG, requestCode + "");
@@ -549,9 +549,12 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
             Uri uri = data.getData();
             Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (null != cursor) {
-                cursor.moveToFirst();
-                imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
@@ -563,10 +566,10 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
     }
 
     /**
-     * Handles the camera result. The photo path is rebuilt from imageTime, which takePhoto() set
-     * when it launched the camera. imageTime must not change between launch and result, or the
-     * crop opens a different file. data is not read because the camera wrote to the target given
-     * in EXTRA_OUTPUT.
+     * Handles the camera result. From API 24 the MediaStore entry kept in imageUri is cropped;
+     * below that the photo path is rebuilt from imageTime, which takePhoto() set when it launched
+     * the camera. Neither must change between launch and result, or the crop opens a different
+     * file. data is not read because the camera wrote to the target given in EXTRA_OUTPUT.
      */
     private void two(int resultCode, Intent data, int requestCode) {
         LogUtil.e(TAG, requestCode + "");
@@ -574,11 +577,11 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
             // 获取拍摄的照片路径
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             if (Build.VERSION.SDK_INT >= 24) {
-                imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, file);
+                // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(file);
             }
-            AppUtils.startUCrop2(this, requestCode, file.getPath());
+            AppUtils.startUCrop(this, requestCode, imageUri);
         }
     }
 
@@ -622,11 +625,11 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues values = new ContentValues(1);
             // On API 24 and up the target is a MediaStore row whose DATA column points at
-            // Pictures/<imageTime>.jpg, so the camera writes through a content Uri. The assignment
-            // inside the expression records imageTime for two().
+            // Pictures/<imageTime>.jpg, so the camera writes through a content Uri, kept in
+            // imageUri for two().
             values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             // wctmd picks request code 11, 22, 33 or 44. Any other value launches nothing.
             switch (wctmd) {
                 case "一":
