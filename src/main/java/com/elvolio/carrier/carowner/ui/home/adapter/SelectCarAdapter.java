@@ -259,6 +259,18 @@ public class SelectCarAdapter extends BaseAdapter<RespCarInfo.ItemListBean> {
                 // Reverses the hundredths scale, so 1250 becomes 12.5.
                 double lastLoad=currentProgress/100.00;
                 data.setSelectVehLoad(lastLoad);
+                for (RespCarInfo.ItemListBean bean : itemListBeans) {
+                    if (bean.getDriverId()==data.getDriverId()) {
+                        bean.setSelectVehLoad(lastLoad);
+                        if (onAdapterSelectCar!=null){
+                            onAdapterSelectCar.onSelect(itemListBeans);
+                        }
+                        if (onSelectCar!=null){
+                            onSelectCar.onSelect(itemListBeans);
+                        }
+                        break;
+                    }
+                }
                 binding.tvLoad.setText(String.valueOf(lastLoad));
                 LogUtil.e("TAG", "laughing-------onStopTrackingTouch--->   当前的进度：" + currentProgress);
             }
