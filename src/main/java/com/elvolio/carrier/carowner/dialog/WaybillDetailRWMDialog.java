@@ -48,10 +48,10 @@ public class WaybillDetailRWMDialog {
                         TextView tvFlag1 = anyLayer.getView(R.id.tv_flag1);
                         TextView tvFlag2 = anyLayer.getView(R.id.tv_flag2);
                         tvTitle.setText(respWaybillDetail.getGoodsName());
-                        tvFrom.setText(respWaybillDetail.getLineInfo().getSend().get(0).getSendCityAndRegion());
-                        tvTo.setText(respWaybillDetail.getLineInfo().getRecive().get(0).getReceiveCityAndRegion());
+                        tvFrom.setText(respWaybillDetail.getLineInfo().getSend().isEmpty() ? "" : respWaybillDetail.getLineInfo().getSend().get(0).getSendCityAndRegion());
+                        tvTo.setText(respWaybillDetail.getLineInfo().getRecive().isEmpty() ? "" : respWaybillDetail.getLineInfo().getRecive().get(0).getReceiveCityAndRegion());
                         tvFlag.setText(respWaybillDetail.getCarLength() + "  " + respWaybillDetail.getCarType());
-                        tvFlag1.setText("装货时间：" + TimeUtils.getSaveGoodsTime(respWaybillDetail.getLineInfo().getSend().get(0).getPlantLoadStDate()));
+                        tvFlag1.setText("装货时间：" + (respWaybillDetail.getLineInfo().getSend().isEmpty() ? "" : TimeUtils.getSaveGoodsTime(respWaybillDetail.getLineInfo().getSend().get(0).getPlantLoadStDate())));
                         tvFlag2.setText("车队长：" + respWaybillDetail.getDriverName() + "  " + respWaybillDetail.getDriverMobile());
 
                         ll_info = anyLayer.getView(R.id.ll_info);
