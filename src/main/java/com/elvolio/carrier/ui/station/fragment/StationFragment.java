@@ -422,6 +422,7 @@ public class StationFragment extends BaseFragment implements StationContract.Vie
                 if (isRefresh) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 mActivity.dismissDialog();
