@@ -58,7 +58,7 @@ public class BankListFragment extends BaseFragment implements BankListContract.V
     private CommonDialog commonDialog;
     /**
      * 1-based page last requested. A refresh resets it to 1 and load-more adds 1. It steps back
-     * when a page comes back empty.
+     * when a page comes back empty or a load-more fails.
      */
     private int pageOneNum = 1;
     private BaseRecycleViewAdapter<BankListEntity.ItemListBean> adapter;
@@ -239,7 +239,7 @@ public class BankListFragment extends BaseFragment implements BankListContract.V
                             adapter.removeAll();
                         }
                         adapter.addAllData(itemList);
-                        noDataTipsTv.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
+                        noDataTipsTv.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     // Both error and completion stop the matching header or footer, so the spinner
@@ -247,6 +247,7 @@ public class BankListFragment extends BaseFragment implements BankListContract.V
                     @Override
                     public void onErrorStep(Throwable e) {
                         if (!isRefresh) {
+                            pageOneNum--;
                             smartRefreshLayout.finishLoadMore();
                         } else {
                             smartRefreshLayout.finishRefresh();
