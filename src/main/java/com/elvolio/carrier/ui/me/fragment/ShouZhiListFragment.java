@@ -55,7 +55,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
     RelativeLayout rlAdd;
     /**
      * The page last requested, starting at 1. Load-more increments it before the request, and an
-     * empty reply rolls it back.
+     * empty reply or a failed load-more rolls it back.
      */
     private int pageOneNum = 1;
     /**
@@ -443,12 +443,13 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                                 }
                             }
 
-                            // Failure leaves the page counter and rows untouched. Only the
-                            // indicator is closed, so the user can pull or scroll to retry.
+                            // Failure undoes the page increment and leaves the rows untouched.
+                            // The indicator is closed, so the user can pull or scroll to retry.
                             @Override
                             public void onErrorStep(Throwable e) {
                                 // 刷新or加载失败
                                 if (!isRefresh) {
+                                    pageOneNum--;
                                     smartRefreshLayout.finishLoadMore();
                                 } else {
                                     smartRefreshLayout.finishRefresh();
@@ -508,6 +509,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             public void onErrorStep(Throwable e) {
                                 // 刷新or加载失败
                                 if (!isRefresh) {
+                                    pageOneNum--;
                                     smartRefreshLayout.finishLoadMore();
                                 } else {
                                     smartRefreshLayout.finishRefresh();
@@ -566,6 +568,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             public void onErrorStep(Throwable e) {
                                 // 刷新or加载失败
                                 if (!isRefresh) {
+                                    pageOneNum--;
                                     smartRefreshLayout.finishLoadMore();
                                 } else {
                                     smartRefreshLayout.finishRefresh();
@@ -601,9 +604,9 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                                 }
                                 if (isRefresh) adapterXianJin.removeAll();
                                 adapterXianJin.addAllData(list);
-                                // Visibility follows the size of the page just received, not the
-                                // number of rows now shown.
-                                noDataTipsTv.setVisibility(list.size() != 0 ? View.GONE : View.VISIBLE);
+                                // Visibility follows the rows now shown, not only the page just
+                                // received.
+                                noDataTipsTv.setVisibility(adapterXianJin.getItemCount() != 0 ? View.GONE : View.VISIBLE);
 
                             }
 
@@ -626,6 +629,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             public void onErrorStep(Throwable e) {
                                 // 刷新or加载失败
                                 if (!isRefresh) {
+                                    pageOneNum--;
                                     smartRefreshLayout.finishLoadMore();
                                 } else {
                                     smartRefreshLayout.finishRefresh();
@@ -662,8 +666,8 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                                 }
                                 if (isRefresh) adapterXianJin.removeAll();
                                 adapterXianJin.addAllData(list);
-                                // Same rule: the tip follows the size of the latest page only.
-                                noDataTipsTv.setVisibility(list.size() != 0 ? View.GONE : View.VISIBLE);
+                                // Same rule: the tip follows the rows now shown.
+                                noDataTipsTv.setVisibility(adapterXianJin.getItemCount() != 0 ? View.GONE : View.VISIBLE);
 
                             }
 
@@ -686,6 +690,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             public void onErrorStep(Throwable e) {
                                 // 刷新or加载失败
                                 if (!isRefresh) {
+                                    pageOneNum--;
                                     smartRefreshLayout.finishLoadMore();
                                 } else {
                                     smartRefreshLayout.finishRefresh();
@@ -723,8 +728,8 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                                 }
                                 if (isRefresh) adapterXiaoFeiTX.removeAll();
                                 adapterXiaoFeiTX.addAllData(list);
-                                // Same rule: the tip follows the size of the latest page only.
-                                noDataTipsTv.setVisibility(list.size() != 0 ? View.GONE : View.VISIBLE);
+                                // Same rule: the tip follows the rows now shown.
+                                noDataTipsTv.setVisibility(adapterXiaoFeiTX.getItemCount() != 0 ? View.GONE : View.VISIBLE);
 
                             }
 
@@ -747,6 +752,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             public void onErrorStep(Throwable e) {
                                 // 刷新or加载失败
                                 if (!isRefresh) {
+                                    pageOneNum--;
                                     smartRefreshLayout.finishLoadMore();
                                 } else {
                                     smartRefreshLayout.finishRefresh();
