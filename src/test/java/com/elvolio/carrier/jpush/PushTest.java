@@ -72,4 +72,13 @@ public class PushTest {
         assertEquals("2", bundle.getString("type"));
         assertEquals("501", bundle.getString("id"));
     }
+
+    @Test
+    public void aPushWithoutExtrasOpensTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        cn.jpush.android.api.NotificationMessage message = new cn.jpush.android.api.NotificationMessage();
+        message.notificationContent = "您有新的货源";
+        JPushUtils.openApp(app, message);
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
 }

@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import backend.Backend;
+
 /**
  * CE-G1 (goods near me), G2 (all goods by route), G4 (a listing's detail), G5 (grab with my
  * trucks), G7 (a goods QR code).
@@ -75,6 +77,24 @@ public class GoodsTest {
         TextView name = shown.findViewById(R.id.fragment_goods_detail_goodsNameTv);
         BackendRule.waitUntil(() -> name.getText().length() > 0);
         assertEquals("水泥", name.getText().toString());
+    }
+
+    /** A detail request that fails ends its loader and opens an empty detail. */
+    @Test
+    public void aFailedDetailRequestEndsItsLoader() {
+        Carrier.owner(app, "13800000027");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fragment_goods_allRb).performClick();
+        RecyclerView rows = list(page(main, 1));
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 4); // the city header and three goods
+        Backend.stop();
+        Carrier.row(rows, 1).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        String loader = "PreLoader-" + detail.getIntExtra("preLoaderId", -1);
+        BackendRule.waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> loader.equals(t.getName())));
+        Activity shown = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!shown.isFinishing());
     }
 
     @Test

@@ -102,6 +102,16 @@ public class CashAccountTest {
     }
 
     @Test
+    public void withdrawSendsWholeCents() {
+        WithdrawalActivity withdrawal = openWithdrawal();
+        type(withdrawal, R.id.etMoney, "19.99");
+        type(withdrawal, R.id.etNote, "123456");
+        click(withdrawal, R.id.btnOk);
+        BackendRule.waitUntil(withdrawal::isFinishing);
+        assertEquals(1999.0, (Double) Carrier.table("cwithdraws").get(0).get("amount"), 0.0);
+    }
+
+    @Test
     public void withdrawRefusesZeroAndTooMuchButStillSendsAfterwards() {
         WithdrawalActivity withdrawal = openWithdrawal();
         type(withdrawal, R.id.etNote, "123456");

@@ -135,6 +135,18 @@ public class ConsumerAccountTest {
     }
 
     @Test
+    public void theTypeRowShowsThePickedBalance() {
+        Carrier.owner(app, "13800003333").certified();
+        ConsumerAccountActivity consumer = open();
+        click(consumer, R.id.llZhuanZhang);
+        TransferActivity transfer = follow(consumer, TransferActivity.class);
+        click(transfer, R.id.llType);
+        Carrier.pick("气费账户");
+        assertEquals("200.00", text(transfer, R.id.tvBalance));
+        assertEquals("气费账户", text(transfer, R.id.tvType));
+    }
+
+    @Test
     public void incomeStatementsAndCashOutListOpen() {
         Carrier owner = Carrier.owner(app, "13800003333").certified();
         owner.account("0").put("availableBalance", 5000.0);

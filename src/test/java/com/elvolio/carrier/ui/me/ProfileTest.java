@@ -93,6 +93,16 @@ public class ProfileTest {
     }
 
     @Test
+    public void certifyingWithDriverDataAlwaysSyncedAndNoEarlierAuth() {
+        Carrier owner = Carrier.owner(app, "13800001212");
+        owner.profile().put("syncStatus", "1");
+        RealNameAuthenticationActivity real = fillPersonal();
+        click(real, R.id.btnOk);
+        BackendRule.waitUntil(real::isFinishing);
+        assertEquals("张伟", ((Map<?, ?>) ((List<?>) owner.profile().get("carownerAuth")).get(0)).get("name"));
+    }
+
+    @Test
     public void enterpriseCertificationNeedsAllItsPapers() {
         Carrier owner = Carrier.owner(app, "13800001313");
         EnterpriseRealNameActivity enterprise = start(EnterpriseRealNameActivity.class);

@@ -147,6 +147,26 @@ public class A_Good_DetailTest {
         assertEquals(2, ((List<?>) page.get("itemList")).size()); // the grabbed one and the one assigned at sign-up
     }
 
+    /** The weight box: a lone "." becomes "0.", and a zero weight such as "0.0" is refused. */
+    @Test
+    public void grabWeightRefusesZero() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000027", 0).verified();
+        com.elvolio.carrier.carowner.util.SPUtils.getInstance().put("is_authenticated", true);
+        A_Good_Detail a = detail(501);
+        a.findViewById(R.id.tv_drag_order).performClick();
+        BackendRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView weight = ShadowDialog.getLatestDialog().findViewById(R.id.tv_veh_load);
+        weight.setText("1"); // the first change after opening is skipped
+        weight.setText(".");
+        assertEquals("0.", weight.getText().toString());
+        weight.setText("0.0");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("抢单重量不可为0", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
     /** CH-J17: a fleet captain's grab goes through the vehicle choice. */
     @Test
     public void fleetCaptainPicksVehicles() {

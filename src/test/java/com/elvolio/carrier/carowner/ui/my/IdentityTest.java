@@ -79,4 +79,19 @@ public class IdentityTest {
         assertEquals("请上传身份证正面照片 ", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!a.isFinishing());
     }
+
+    /** A verified owner resubmits with the ID photos already on file. */
+    @Test
+    public void resubmitWithThePhotosOnFile() {
+        Owner.login("13800000024");
+        Owner.verified(0);
+        Owner.centre();
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), A_Name_Authentication.class)
+                .putExtra("respCarOwnerDetail", com.elvolio.carrier.carowner.ui.home.fragment.F_My_Center.respCarOwnerDetail);
+        A_Name_Authentication a = Owner.start(i);
+        Owner.click(a, R.id.tv_commit);
+        waitUntil(a::isFinishing);
+        assertEquals(A_Authentication_Complete.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
 }

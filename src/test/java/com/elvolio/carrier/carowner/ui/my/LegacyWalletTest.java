@@ -84,6 +84,20 @@ public class LegacyWalletTest {
         assertTrue(Owner.find(cash.getWindow().getDecorView(), "账户名：示例物流集团") != null);
     }
 
+    /** The cash account's withdraw screen holds no sub-account: 全部转出 leaves it as it is. */
+    @Test
+    public void withdrawAllFromTheCashAccount() {
+        ownerWithCard("13800000152");
+        A_Cash_Account cash = Owner.start(A_Cash_Account.class);
+        waitUntil(() -> Owner.text(cash, R.id.tv_cash_account_num).contains("13800000152"));
+        Owner.drain(cash);
+        Owner.click(cash, R.id.tv_withdrawal);
+        waitUntil(() -> shadowOf(cash).peekNextStartedActivityForResult() != null);
+        A_Withdraw out = Owner.start(shadowOf(cash).getNextStartedActivityForResult().intent);
+        Owner.click(out, R.id.tv_withdraw_all_withdraw);
+        assertTrue(!out.isFinishing());
+    }
+
     /** CM-J18: the older card screen shows the first bound card. */
     @Test
     public void olderCardScreenShowsTheCard() {
