@@ -199,6 +199,7 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
             @Override
             public void onErrorStep(Throwable e) {
                 if (!isRefresh) {
+                    pageOneNum--;
                     smartRefreshLayout.finishLoadMore();
                 } else {
                     smartRefreshLayout.finishRefresh();
