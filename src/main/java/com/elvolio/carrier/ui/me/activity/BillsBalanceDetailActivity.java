@@ -17,6 +17,9 @@ public class BillsBalanceDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         setTitleText("结算详情单");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
