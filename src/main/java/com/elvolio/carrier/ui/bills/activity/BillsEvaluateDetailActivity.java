@@ -17,6 +17,9 @@ public class BillsEvaluateDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("评价详情");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BillsEvaluateDetailFragment fragment = new BillsEvaluateDetailFragment();
