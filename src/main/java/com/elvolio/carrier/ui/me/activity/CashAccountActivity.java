@@ -17,6 +17,9 @@ public class CashAccountActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("现金账户");
         CashAccountFragment fragment = new CashAccountFragment();
         fragment.setPresenter(new CashAccountPresenter(fragment));
