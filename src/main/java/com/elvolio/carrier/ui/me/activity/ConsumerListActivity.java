@@ -17,6 +17,9 @@ public class ConsumerListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("加油记录");
         ConsumerListFragment fragment = new ConsumerListFragment();
         fragment.setPresenter(new DriverListPresenter(fragment));
