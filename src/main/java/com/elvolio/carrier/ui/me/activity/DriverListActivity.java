@@ -17,6 +17,9 @@ public class DriverListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("司机管理");
         DriverListFragment fragment = new DriverListFragment();
         fragment.setPresenter(new DriverListPresenter(fragment));
