@@ -17,6 +17,9 @@ public class InvoiceDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("发票详情");
         InvoiceDetailFragment fragment = new InvoiceDetailFragment();
         fragment.setPresenter(new InvoiceDetailPresenter(fragment));
