@@ -17,6 +17,9 @@ public class InvoiceListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("代开发票");
         InvoiceListFragment fragment = new InvoiceListFragment();
         fragment.setPresenter(new InvoiceListPresenter(fragment));
