@@ -17,6 +17,9 @@ public class LineListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("常跑路线");
         LineListFragment fragment = new LineListFragment();
         fragment.setPresenter(new LineListPresenter(fragment));
