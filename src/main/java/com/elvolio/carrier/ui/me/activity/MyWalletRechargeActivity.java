@@ -17,6 +17,9 @@ public class MyWalletRechargeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("充值");
         MyWalletRechargeFragment fragment = new MyWalletRechargeFragment(getIntent().getStringExtra("title"));
         fragment.setPresenter(new MyWalletRechargePresenter(fragment));
