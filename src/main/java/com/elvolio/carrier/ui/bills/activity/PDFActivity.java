@@ -30,6 +30,9 @@ public class PDFActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText(getIntent().getStringExtra("title"));
         ScrollView scrollView = new ScrollView(this);
         pagesLl = new LinearLayout(this);
