@@ -17,6 +17,9 @@ public class QuanTiActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("圈提");
         QuanTiFragment fragment = new QuanTiFragment();
         fragment.setPresenter(new QuanTiPresenter(fragment));
