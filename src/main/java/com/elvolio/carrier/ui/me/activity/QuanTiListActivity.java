@@ -17,6 +17,9 @@ public class QuanTiListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText(getIntent().getStringExtra("title"));
         QuanTiListFragment fragment = new QuanTiListFragment();
         fragment.setPresenter(new QuanTiListPresenter(fragment));
