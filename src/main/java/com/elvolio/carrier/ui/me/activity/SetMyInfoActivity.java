@@ -18,6 +18,9 @@ public class SetMyInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         // This title is always replaced two lines below by the fixed one.
         setTitleText(getIntent().getStringExtra("title"));
         getRightTv().setVisibility(View.VISIBLE);
