@@ -14,6 +14,9 @@ public class ShouZhiListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         String title = getIntent().getStringExtra("title");
         // Four incoming titles map to two display titles. Any other title is shown unchanged.
         if ("现金账户-收支明细".equals(title)) {
