@@ -17,6 +17,9 @@ public class SignTheReceiptListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("电子签收单");
         SignTheReceiptListFragment fragment = new SignTheReceiptListFragment();
         fragment.setPresenter(new SignTheReceiptListPresenter(fragment));
