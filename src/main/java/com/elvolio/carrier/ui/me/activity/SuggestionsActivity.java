@@ -17,6 +17,9 @@ public class SuggestionsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("意见反馈");
         SuggestionsFragment fragment = new SuggestionsFragment();
         fragment.setPresenter(new SuggestionsPresenter(fragment));
