@@ -17,6 +17,9 @@ public class TradingListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText(getIntent().getStringExtra("title"));
         TradingListFragment fragment = new TradingListFragment();
         fragment.setPresenter(new TradingListPresenter(fragment));
