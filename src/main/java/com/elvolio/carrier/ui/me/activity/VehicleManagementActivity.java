@@ -17,6 +17,9 @@ public class VehicleManagementActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText("车辆管理");
         VehicleManagementFragment fragment = new VehicleManagementFragment();
         fragment.setPresenter(new VehicleManagementPresenter(fragment));
