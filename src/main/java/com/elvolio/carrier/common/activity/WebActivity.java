@@ -32,6 +32,9 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText(getIntent().getStringExtra("title"));
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.a_web,
                 (ViewGroup) findViewById(R.id.container), true);
