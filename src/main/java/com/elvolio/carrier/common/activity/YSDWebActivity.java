@@ -23,6 +23,9 @@ public class YSDWebActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         setTitleText(getIntent().getStringExtra("title"));
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.a_ysd_web,
                 (ViewGroup) findViewById(R.id.container), true);
