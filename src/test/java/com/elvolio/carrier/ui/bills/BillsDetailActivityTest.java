@@ -14,6 +14,7 @@ import com.billy.android.preloader.interfaces.DataListener;
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.carowner.ui.splash.SplashActivity;
 import com.elvolio.carrier.common.CarrierApplication;
 import com.elvolio.carrier.entity.OtherDetailEntity;
 import com.elvolio.carrier.entity.SettleBillsDetailEntity;
@@ -94,6 +95,15 @@ public class BillsDetailActivityTest {
         assertEquals("确认装货", text(root, R.id.fragment_bills_detail_confirmBtn));
         assertEquals(View.GONE, view(detail, R.id.fragment_bills_detail_loadTimeLl).getVisibility());
         assertEquals(View.GONE, view(detail, R.id.fragment_bills_detail_prepayOfflineLl).getVisibility()); // 501 has no prepaid cash
+    }
+
+    /** Turned while open, the detail is recreated: the app starts again at its splash screen. */
+    @Test
+    public void aRecreatedDetailRestartsTheApp() {
+        BillsDetailActivity detail = openDetail("待装货");
+        Robolectric.buildActivity(BillsDetailActivity.class, detail.getIntent()).setup().recreate();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
