@@ -1171,7 +1171,8 @@ final class CarrierApi {
             }
             if (code.equals("04")) {
                 double amount = r.d("tansAmount");
-                cmove(fuel, null, amount, "04", r.s("stationName") + " " + r.s("totalVolume") + "L");
+                // roleType carries the pay choice: "1" the balance that 07 answers from the cash account, "2" the fuel one.
+                cmove(r.s("roleType").equals("1") ? acct(c.get("id"), "0") : fuel, null, amount, "04", r.s("stationName") + " " + r.s("totalVolume") + "L");
                 t("cfuel").add(0, rec("id", str(id()), "ownerId", c.get("id"), "orderNo", "JY" + id(), "stationName", r.s("stationName"),
                         "carNo", r.s("carNo"), "price", r.d("price"), "totalFee", amount, "amount", r.s("totalVolume"), "unit", "L",
                         "payTime", now(), "time", now(), "amountType", r.s("type")));

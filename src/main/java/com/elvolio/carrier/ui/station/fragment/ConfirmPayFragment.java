@@ -239,7 +239,7 @@ public class ConfirmPayFragment extends BaseFragment implements ConfirmPayContra
                         mActivity.getIntent().getStringExtra("checkedFueltype"), mActivity.getIntent().getStringExtra("checkedFuelcode"),
                         mActivity.getIntent().getDoubleExtra("price", 0) + "", etNumber.getText().toString(),
                         tvSFMoney.getText().toString(), mActivity.getIntent().getStringExtra("checkedCarNumber"),
-                        "1", SPUtils.get(mActivity, SPKey.id, "").toString(), new BaseApi.CallBack<List<QueryBalanceEntity>>(mActivity) {
+                        payType, SPUtils.get(mActivity, SPKey.id, "").toString(), new BaseApi.CallBack<List<QueryBalanceEntity>>(mActivity) {
                             @Override
                             public void onPreStep() {}
 
