@@ -257,7 +257,7 @@ public class StationDetailFragment extends BaseFragment implements StationDetail
                     return;
                 }
                 if (TextUtils.equals("1", params.getState())) {
-                    if (params.getSource().equals("老吕加油")) {
+                    if (TextUtils.equals("老吕加油", params.getSource())) {
                         //老吕加油
                         PayCodeDialog payCodeDialog = new PayCodeDialog(mActivity);
                         payCodeDialog.showDialog();
