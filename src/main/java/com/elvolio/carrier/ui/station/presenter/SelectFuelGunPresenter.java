@@ -421,7 +421,6 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
                         switch (Integer.parseInt(itemData.getMode())) {
                             case 0:
                                 checkBox.setText("90#");
-                                checkBox.setText("92#");
                                 break;
                             case 1:
                                 checkBox.setText("92#");
@@ -593,6 +592,9 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
             }
 
             if (checkedCarNumber2.size() == 0) {
+                ToastUtils.showShort(viewPart.getMyContext(), "请选择车牌号");
+                return;
+            } else if (TextUtils.equals("其他车牌", checkedCarNumber2.get(0).getVehicleNum())) {
                 ToastUtils.showShort(viewPart.getMyContext(), "请选择车牌号");
                 return;
             }
