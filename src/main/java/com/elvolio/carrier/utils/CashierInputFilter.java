@@ -71,10 +71,15 @@ public class CashierInputFilter implements InputFilter {
         }
 
         // 控制输入最大值
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
