@@ -54,7 +54,7 @@ public class NumberUtils {
         } else if (inputValue != 0 && inputValue < 0.1) {
             return inputValue + "";
         }
-        String inputText = inputValue + "00";// 避免出现0.2 这样的情况导致StringIndexOutOfBoundsException: length=3; index=4
+        String inputText = BigDecimal.valueOf(inputValue).setScale(2, RoundingMode.DOWN).toPlainString() + "00";// 避免出现0.2 这样的情况导致StringIndexOutOfBoundsException: length=3; index=4
         int index = inputText.lastIndexOf(".");
         String nums = inputText.substring(index + 1, index + 3);// 取小数位
 
@@ -107,7 +107,7 @@ public class NumberUtils {
         } else if (inputValue != 0 && inputValue < 0.1) {
             return inputValue + "";
         }
-        String inputText = inputValue + "00";// 避免出现0.2 这样的情况导致StringIndexOutOfBoundsException: length=3; index=4
+        String inputText = BigDecimal.valueOf(inputValue).setScale(2, RoundingMode.DOWN).toPlainString() + "00";// 避免出现0.2 这样的情况导致StringIndexOutOfBoundsException: length=3; index=4
         int index = inputText.lastIndexOf(".");
         String nums = inputText.substring(index + 1, index + 3);// 取小数位
         String word = Math.abs((long) inputValue) + "";
