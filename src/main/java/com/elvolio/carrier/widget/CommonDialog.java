@@ -109,7 +109,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         titleTv.setText(title);
         // The message is parsed as HTML, so tags are rendered and literal angle brackets must be
         // escaped.
-        messageTv.setText(Html.fromHtml(message));
+        messageTv.setText(Html.fromHtml(message == null ? "" : message));
         if (isOnlyConfirm) {
             cancelTv.setVisibility(View.GONE);
         }
