@@ -46,7 +46,7 @@ public class ContentListView extends ListView implements AbsListView.OnScrollLis
         // On every layout pass, sizes the list to the nearest ScrollLayout ancestor's measured
         // height minus its minOffset, e.g. 1600 - 400 = 1200px. The early return when the height
         // already matches prevents an endless layout loop. With no ScrollLayout ancestor, the
-        // params are reapplied unchanged.
+        // params are left untouched.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -64,7 +64,7 @@ public class ContentListView extends ListView implements AbsListView.OnScrollLis
                     }
                     parent = parent.getParent();
                 }
-                setLayoutParams(linearParams);
+                if (parent != null) setLayoutParams(linearParams);
             }
         });
         init(context);
@@ -91,7 +91,7 @@ public class ContentListView extends ListView implements AbsListView.OnScrollLis
                     }
                     parent = parent.getParent();
                 }
-                setLayoutParams(linearParams);
+                if (parent != null) setLayoutParams(linearParams);
             }
         });
         init(context);
@@ -118,7 +118,7 @@ public class ContentListView extends ListView implements AbsListView.OnScrollLis
                     }
                     parent = parent.getParent();
                 }
-                setLayoutParams(linearParams);
+                if (parent != null) setLayoutParams(linearParams);
             }
         });
         init(context);
@@ -173,7 +173,7 @@ public class ContentListView extends ListView implements AbsListView.OnScrollLis
                 if (v != null) {
                     if (firstVisibleItem == 0 && v.getTop() == 0) {
                         showShadow = false;
-                        showTopShadow();
+                        hideTopShadow();
                     } else {
                         if (!showShadow) {
                             showShadow = true;
@@ -195,7 +195,9 @@ public class ContentListView extends ListView implements AbsListView.OnScrollLis
 
     private void hideTopShadow() {
         if (shadowView != null) {
-            if (shadowView.getVisibility() != GONE) return;
+            if (shadowView.getVisibility() != GONE) {
+                shadowView.setVisibility(GONE);
+            }
         }
     }
 
