@@ -72,15 +72,17 @@ public class PopEnterPassword extends PopupWindow {
     }
 
     private void press(String key) {
+        boolean completed = false;
         if ("⌫".equals(key)) {
             if (password.length() > 0) {
                 password.deleteCharAt(password.length() - 1);
             }
         } else if (!key.isEmpty() && password.length() < LENGTH) {
             password.append(key);
+            completed = password.length() == LENGTH;
         }
         passwordView.setText(dots());
-        if (password.length() == LENGTH && onFinishInput != null) {
+        if (completed && onFinishInput != null) {
             onFinishInput.inputFinish(passwordView, password.toString());
         }
     }
