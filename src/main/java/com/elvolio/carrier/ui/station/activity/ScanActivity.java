@@ -163,6 +163,9 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } catch (JsonSyntaxException e) {
+                        ToastUtils.showShort(ScanActivity.this, "数据异常");
+                        finish();
                     }
                 }
 
