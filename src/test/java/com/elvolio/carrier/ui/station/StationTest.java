@@ -99,6 +99,8 @@ public class StationTest {
         Intent payIntent = shadowOf(gun).getNextStartedActivity();
         assertEquals(ConfirmPayActivity.class.getName(), payIntent.getComponent().getClassName());
 
+        Object cash = me.account("0").get("availableBalance");
+        double fuel = ((Number) me.account("2").get("availableBalance")).doubleValue();
         Activity pay = Robolectric.buildActivity(ConfirmPayActivity.class, payIntent).setup().get();
         BackendRule.waitUntil(() -> ((TextView) pay.findViewById(R.id.rb_yd)).getText().toString().contains("余额"));
         ((EditText) pay.findViewById(R.id.etNumber)).setText("20");
@@ -111,6 +113,9 @@ public class StationTest {
         assertEquals(1, records.size());
         assertEquals("冀A33333", records.get(0).get("carNo"));
         assertEquals("20", records.get(0).get("amount"));
+        // 0# is paid with 油豆, so the fuel balance pays and the cash one stays
+        assertEquals(fuel - 144, ((Number) me.account("2").get("availableBalance")).doubleValue(), 0.001);
+        assertEquals(cash, me.account("0").get("availableBalance"));
 
         // S5: the success screen links to the records and then closes the pay flow
         Activity done = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
