@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -158,6 +159,20 @@ public class CashAccountTest {
         // Only the payment service's own answer may mark it paid.
         EventBus.getDefault().post(new WxPayEvent(true));
         assertTrue(recharge.isFinishing());
+    }
+
+    @Test
+    public void theAmountDialogReplacesASelectionAndRefusesASecondDot() {
+        CashAccountActivity cash = openCashAccount("true");
+        click(cash, R.id.tvChongZhi);
+        MyWalletRechargeActivity recharge = follow(cash, MyWalletRechargeActivity.class);
+        click(recharge, R.id.tvTest);
+        EditText amount = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.etName);
+        amount.getText().append("100");
+        amount.getText().replace(0, 3, "5"); // 100 selected, then 5 typed over it
+        assertEquals("5", amount.getText().toString());
+        amount.getText().append("1.2.3"); // pasted
+        assertEquals("5", amount.getText().toString());
     }
 
     @Test

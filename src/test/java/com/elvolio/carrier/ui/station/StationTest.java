@@ -25,6 +25,7 @@ import com.elvolio.carrier.ui.station.activity.ScanActivity;
 import com.elvolio.carrier.ui.station.activity.SelectFuelGunActivity;
 import com.elvolio.carrier.ui.station.activity.StationDetailActivity;
 import com.elvolio.carrier.entity.ConsumerListItemEntity;
+import com.elvolio.carrier.entity.StationListItemEntity;
 import com.elvolio.carrier.ui.station.activity.PayStatementActivity;
 import com.elvolio.carrier.widget.PayCodeDialog;
 import com.google.gson.Gson;
@@ -154,6 +155,17 @@ public class StationTest {
     }
 
     @Test
+    public void aStationWithoutASourceGoesToFuelAndGun() {
+        Carrier.owner(app, "13800000034");
+        StationListItemEntity station = new Gson().fromJson("{\"stationCode\":\"ST009\",\"stationName\":\"无来源加油站\",\"state\":\"1\",\"prices\":[]}",
+                StationListItemEntity.class);
+        Activity detail = Robolectric.buildActivity(StationDetailActivity.class,
+                new Intent(app, StationDetailActivity.class).putExtra("params", station)).setup().get();
+        detail.findViewById(R.id.fragment_station_detail_confirmTv).performClick();
+        assertEquals(SelectFuelGunActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aStationQrCodeGoesStraightToFuelAndGun() {
         Carrier.owner(app, "13800000033");
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).create().get();
@@ -162,5 +174,26 @@ public class StationTest {
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(SelectFuelGunActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void aScannedStationRefusesTheOtherPlateEntry() {
+        Carrier.owner(app, "13800000035").truck("冀A35353", 30);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).create().get();
+        scan.onScanQRCodeSuccess("http://api.freight.example:8800/tyy16888/station?stationCode=ST001");
+        BackendRule.waitUntil(scan::isFinishing);
+        Activity gun = Robolectric.buildActivity(SelectFuelGunActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        RecyclerView fuels = gun.findViewById(R.id.carTypeRecyclerView);
+        RecyclerView plates = gun.findViewById(R.id.carNumberRecyclerView);
+        RecyclerView guns = gun.findViewById(R.id.gunRecyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(plates) == 2);
+        Carrier.rows(fuels);
+        Carrier.rows(guns);
+        ((CheckBox) fuels.getChildAt(0).findViewById(R.id.item_track_rule_contentCb)).setChecked(true);
+        ((CheckBox) plates.getChildAt(1).findViewById(R.id.item_track_rule_contentCb)).setChecked(true);
+        ((CheckBox) guns.getChildAt(0).findViewById(R.id.item_track_rule_contentCb)).setChecked(true);
+        Carrier.click(gun, R.id.fragment_track_rule_saveBtn);
+        assertEquals("请选择车牌号", Carrier.toast());
+        assertEquals(null, shadowOf(gun).getNextStartedActivity());
     }
 }
