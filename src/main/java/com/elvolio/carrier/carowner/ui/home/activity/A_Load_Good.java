@@ -794,8 +794,8 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
 
     private void one(int resultCode, Intent data, int reqCode) {
         LogUtil.e(TAG, reqCode + "");
-        // -1 is Activity.RESULT_OK. Any other result, such as a cancel, starts no crop.
-        if (resultCode == -1) {
+        // Any other result, such as a cancel, starts no crop.
+        if (resultCode == RESULT_OK) {
             Uri selectedImage = data.getData();
             // Resolves the picked content URI to a file path through the DATA column, because the
             // crop is started from a path. A null cursor skips the crop.
@@ -821,7 +821,7 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
 
     private void two(int resultCode, Intent data, int reqCode) {
         LogUtil.e(TAG, reqCode + "");
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Below N must match the path built in takePhoto. It depends on imageTime still
             // holding the value set there.
             File outputImage = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");

@@ -1,5 +1,6 @@
 package com.elvolio.carrier.carowner.ui.home.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -197,8 +198,8 @@ public class VehicleInfoPresenter {
             public void onNextStep(Object obj, String msg, int code) {
                 ToastUtils.showShort(mContext, "上传成功");
                 Intent data = mContext.getIntent();
-                // -1 is Activity.RESULT_OK. The launching intent is returned as the result data.
-                mContext.setResult(-1, data);
+                // The launching intent is returned as the result data.
+                mContext.setResult(Activity.RESULT_OK, data);
                 mContext.finish();
             }
         });
