@@ -136,9 +136,9 @@ public class F_Call_Record extends BaseFragment implements CallRecordView {
             // This local map shadows the field, so topping requests carry only the id and leave
             // the search params untouched.
             Map<String, Object> params = new HashMap<>();
-            params.put("id", ((RespCallRecord.ItemListBean) data1).getId());
+            params.put("id", data1.getId());
             // Topped rows are untopped; all others are topped.
-            if (((RespCallRecord.ItemListBean) data1).getDriverTop() == 1) {
+            if (data1.getDriverTop() == 1) {
                 mPresenter.requestCancelTopping(params);
             } else {
                 mPresenter.requestTopping(params);
@@ -146,7 +146,7 @@ public class F_Call_Record extends BaseFragment implements CallRecordView {
         });
         callRecordAdapter.setItemCallClickListener((v, data1, index) -> {
             // Dials the row's secret number, not the user's own number shown in the dialog.
-            showCallDialog(((RespCallRecord.ItemListBean) data1).getSecretNo());
+            showCallDialog(data1.getSecretNo());
         });
     }
 

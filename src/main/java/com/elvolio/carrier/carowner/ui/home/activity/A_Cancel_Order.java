@@ -65,11 +65,11 @@ public class A_Cancel_Order extends TitleActivity implements CancelWaybillView {
                     return;
                 } else {
                     params.put("waybillId", waybillId);
-                    params.put("cancelReasonCode", ((SingleSearchResp) mAdapter.getList().get(0)).getValue());
+                    params.put("cancelReasonCode", mAdapter.getList().get(0).getValue());
                     // Reason code "0" needs typed text, which is sent as cancelReason. With empty
                     // input only a toast shows and nothing is submitted. Other codes submit
                     // without any text.
-                    if (((SingleSearchResp) mAdapter.getList().get(0)).getValue().equals("0")) {
+                    if (mAdapter.getList().get(0).getValue().equals("0")) {
                         if (TextUtils.isEmpty(mBinding.etInput.getText().toString()))
                             ToastUtils.showShort("请输入您要投诉的内容");
                         else {

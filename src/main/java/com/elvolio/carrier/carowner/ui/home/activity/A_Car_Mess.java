@@ -699,7 +699,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
             case 96:
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
-                    Log.i("RESULT_ERROR", ((Throwable) cropError).getMessage());
+                    Log.i("RESULT_ERROR", cropError.getMessage());
                 }
                 break;
             case 111:

@@ -126,7 +126,7 @@ public class A_Select_Car extends TitleActivity implements SelectCarView {
         mBinding.etInput.setOnKeyListener((v, keyCode, event) -> {
             // Returning false lets the EditText still handle the key after the keyboard is closed.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                SoftKeyboardUtils.closeSoftKeyboard((View) v);
+                SoftKeyboardUtils.closeSoftKeyboard(v);
             }
             return false;
         });
