@@ -838,8 +838,8 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
         }
     }
 
-    private void one(int resultCode, Intent data, int rimbus) {
-        LogUtil.e(TAG, "" + rimbus);
+    private void one(int resultCode, Intent data, int requestCode) {
+        LogUtil.e(TAG, "" + requestCode);
         if (resultCode == RESULT_OK) {
             Uri uri = data.getData();
             // The gallery URI is resolved to a file path through the DATA column, because
@@ -860,13 +860,13 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
                 } else {
                     imageUri = uri;
                 }
-                AppUtils.startUCrop2(UnloadPoundListActivity.this, rimbus, imagePath);
+                AppUtils.startUCrop2(UnloadPoundListActivity.this, requestCode, imagePath);
             }
         }
     }
 
-    private void two(int resultCode, Intent data, int rimbus) {
-        LogUtil.e(TAG, "" + rimbus);
+    private void two(int resultCode, Intent data, int requestCode) {
+        LogUtil.e(TAG, "" + requestCode);
         if (resultCode == RESULT_OK) {
             //根据目录和图片名称生成路径uri
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
@@ -877,7 +877,7 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
             } else {
                 imageUri = Uri.fromFile(file);
             }
-            AppUtils.startUCrop(UnloadPoundListActivity.this, rimbus, imageUri);
+            AppUtils.startUCrop(UnloadPoundListActivity.this, requestCode, imageUri);
         }
     }
 
