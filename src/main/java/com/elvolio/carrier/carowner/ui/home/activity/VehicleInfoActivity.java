@@ -1673,9 +1673,9 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         bind.rvData.setLayoutManager(new GridLayoutManager(this, 7));
         PlateAdapter adapter = new PlateAdapter();
         bind.rvData.setAdapter(adapter);
-        List<String> math1 = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_province));
-        List<String> math2 = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_code));
-        adapter.setData(math1);
+        List<String> provinceList = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_province));
+        List<String> codeList = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_code));
+        adapter.setData(provinceList);
         // Position is counted against the current key list. Ordinary keys append their text; the
         // two last positions remove one character, and on an empty plate they do nothing.
         adapter.setOnItemClickListener((itemView, position) -> {
@@ -1707,9 +1707,9 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
                 // that array for every later character. Deleting back to empty brings the province
                 // keys back.
                 if (s.length() == 0) {
-                    adapter.setData(math1);
+                    adapter.setData(provinceList);
                 } else if (s.length() == 1) {
-                    adapter.setData(math2);
+                    adapter.setData(codeList);
                 }
             }
         });
