@@ -57,8 +57,8 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
      * Must be set before an authenticated user taps the bank-card entry, because that path reads
      * its auth status.
      */
-    public void setO(RespAuthInfo o) {
-        this.o = o;
+    public void setRespAuthInfo(RespAuthInfo respAuthInfo) {
+        this.respAuthInfo = respAuthInfo;
     }
 
     /**
@@ -69,7 +69,7 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
     public void setRespCarOwnerDetail(RespCarOwnerDetail respCarOwnerDetail) {
         this.respCarOwnerDetail = respCarOwnerDetail;
     }
-    private RespAuthInfo o;
+    private RespAuthInfo respAuthInfo;
 
     public AdapterCenterItemLv1Ex(Activity activity) {
         this.activity = activity;
@@ -81,13 +81,13 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
     }
 
     @Override
-    public int getLayoutRes(int type1) {
+    public int getLayoutRes(int viewType) {
         return R.layout.item_center_data_ex;
     }
 
 
     @Override
-    public void bind(BaseViewHolder holder, int position1) {
+    public void bind(BaseViewHolder holder, int position) {
 
 
     }
@@ -97,7 +97,7 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
      * is created on every bind.
      */
     @Override
-    public void convert(BaseViewHolder holder, CenterItemBean data, int position1) {
+    public void convert(BaseViewHolder holder, CenterItemBean data, int position) {
         ItemCenterDataExBinding bind = DataBindingUtil.bind(holder.itemView);
         // Without a binding there is nothing to fill, so the row is left untouched.
         if (bind==null){
@@ -187,10 +187,10 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
                             // The bank card also checks the auth status. 1 or 4 shows the
                             // not-verified toast, 2 hands off to OnCashClick, and any other value
                             // shows the in-review toast.
-                            if (1 ==o.getAuthStatus() || 4 == o.getAuthStatus()) {
+                            if (1 ==respAuthInfo.getAuthStatus() || 4 == respAuthInfo.getAuthStatus()) {
                                 ToastUtils.showShort(activity, "身份未认证，请先进行实名认证");
 
-                            }else if (2 == o.getAuthStatus()) {
+                            }else if (2 == respAuthInfo.getAuthStatus()) {
                                 if (onCenterItemLv1 != null){
                                     onCenterItemLv1.OnCashClick();
                                 }
@@ -264,17 +264,17 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
     }
 
     /**
-     * Returns false when o is null or the identity status is 1 or 4. Status 2 then checks the role
+     * Returns false when respAuthInfo is null or the identity status is 1 or 4. Status 2 then checks the role
      * and the qualification, and may check the vehicle. Any other identity status returns true.
      */
     private boolean isAuthentication() {
 
-        if (o == null){
+        if (respAuthInfo == null){
             return false;
         }
-        if (1 == o.getAuthStatus()||4 == o.getAuthStatus()) {
+        if (1 == respAuthInfo.getAuthStatus()||4 == respAuthInfo.getAuthStatus()) {
             return false;
-        } else if (2 == o.getAuthStatus()) {
+        } else if (2 == respAuthInfo.getAuthStatus()) {
             // Role 1 returns true right away, before any qualification or vehicle check.
             int sp = SPUtils.getInstance().getInt("driver_type", -1);
             // 已认证，去认证运输资质
@@ -286,21 +286,21 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
 
             // Qualification is checked before the role-2 exit, so role 2 also needs it. Status 1
             // or 4 opens the qualification page, and 3 shows the in-review toast.
-            if (1 ==o.getQualAuthStatus() || 4 == o.getQualAuthStatus()) {
+            if (1 ==respAuthInfo.getQualAuthStatus() || 4 == respAuthInfo.getQualAuthStatus()) {
 
                 Intent intent = new Intent();
                 intent.setClass(activity, TransQualActivity.class);
                 activity.startActivity(intent);
                 return false;
-            } else if (3 == o.getQualAuthStatus()) {
+            } else if (3 == respAuthInfo.getQualAuthStatus()) {
                 ToastUtils.showShort(activity, "运输资质认证中，请耐心等待");
                 return false;
             } else if (2 == sp) {
                 // 车主直接退出
                 return true;
-            } else if (2 == o.getQualAuthStatus()) {
+            } else if (2 == respAuthInfo.getQualAuthStatus()) {
                 // 运输资质已认证，认证车辆信息
-                if (1 ==o.getCarAuthStatus() || 4 == o.getCarAuthStatus()) {
+                if (1 ==respAuthInfo.getCarAuthStatus() || 4 == respAuthInfo.getCarAuthStatus()) {
                     // 未认证车辆信息，跳转车辆认证信息页面
                     Intent intent = new Intent();
                     // Vehicle status 1 or 4 opens the vehicle page and 3 shows a toast. Other
@@ -308,7 +308,7 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
                     intent.setClass(activity, VehicleInfoActivity.class);
                     activity.startActivity(intent);
                     return false;
-                } else if (3 == o.getCarAuthStatus()) {
+                } else if (3 == respAuthInfo.getCarAuthStatus()) {
                     ToastUtils.showShort(activity, "车辆认证中，请耐心等待");
                     return false;
                 }

@@ -454,7 +454,7 @@ public class F_My_Center extends BaseFragment implements FMyCenterView {
     @Override
     public void authinfoSuccess(RespAuthInfo respAuthInfo) {
         this.respAuthInfo = respAuthInfo;
-        mAdapter.setO(respAuthInfo);
+        mAdapter.setRespAuthInfo(respAuthInfo);
         // This resets to false before the switch, so any status other than 2 clears a true left
         // from an earlier result.
         SPUtils.getInstance().put("is_authenticated", false);
