@@ -23,7 +23,7 @@ public class AdapterSelectCarData extends BaseAdapter<RespCarInfo.ItemListBean> 
     }
 
     @Override
-    public void convert(BaseViewHolder holder, RespCarInfo.ItemListBean data, int integer) {
+    public void convert(BaseViewHolder holder, RespCarInfo.ItemListBean data, int position) {
         ItemDialogSelectCarDataBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setViewModel(data);
         binding.executePendingBindings();
@@ -35,7 +35,7 @@ public class AdapterSelectCarData extends BaseAdapter<RespCarInfo.ItemListBean> 
             @Override
             public void onClick(View v) {
                 if (onSelectCarDat != null){
-                    onSelectCarDat.OnClean(integer);
+                    onSelectCarDat.OnClean(position);
                 }
             }
         });
