@@ -570,8 +570,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
      * shows the update texts with the opposite visibility.
      */
     private void authenticated(int active) {
-        boolean b = 4 == active;
-        if (b) {
+        if (4 == active) {
             mBinding.tvTip.setVisibility(View.VISIBLE);
             mBinding.tvTitle.setText("点击下图上传行驶证");
             mBinding.tvDriverFrontTip2.setText("点击上传行驶证主页");
