@@ -875,7 +875,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
                 flag = true;
                 takePhoto();
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions checkPremissions = CheckPremissions.getInstance(this);
             checkPremissions.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }

@@ -350,7 +350,7 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
                 flag = true;
                 takePhoto();//权限找开始下一步
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }
     }

@@ -446,7 +446,7 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 101 is passed on to CheckPremissions. Other codes are dropped, and
         // super is not called.
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(A_Good_Detail.this).onRequestPermissionsResult(A_Good_Detail.this, requestCode, permissions, grantResults);
         }
     }

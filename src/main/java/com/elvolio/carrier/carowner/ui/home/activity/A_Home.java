@@ -212,7 +212,7 @@ public class A_Home extends BaseActivity implements AHomeView {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }
     }

@@ -852,7 +852,7 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 101 is forwarded to CheckPremissions. Results for other codes are
         // ignored here.
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }
     }

@@ -900,7 +900,7 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 101 is forwarded to CheckPremissions.
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }
     }

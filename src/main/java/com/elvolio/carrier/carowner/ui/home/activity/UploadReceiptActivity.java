@@ -259,7 +259,7 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 101 is forwarded to CheckPremissions.
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }
     }

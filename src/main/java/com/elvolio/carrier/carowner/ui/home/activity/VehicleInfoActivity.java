@@ -1180,7 +1180,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
                 flag = true;
                 takePhoto();
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == CheckPremissions.REQUEST_CODE) {
             // Code 101 belongs to the permission check in show(), so its result is passed back to
             // that helper.
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);

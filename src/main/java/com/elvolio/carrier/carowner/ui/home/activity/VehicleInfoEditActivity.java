@@ -1920,7 +1920,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         // CheckPremissions, which show() runs before any upload popup.
         if (requestCode == 100) {
             checkPhotoPermission(requestCode, permissions, grantResults);
-        } else if (requestCode == 101) {
+        } else if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         }
 

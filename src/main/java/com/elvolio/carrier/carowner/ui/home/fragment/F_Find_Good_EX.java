@@ -570,7 +570,7 @@ public class F_Find_Good_EX extends BaseFragment implements FindGoodView {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only request code 101 goes on to CheckPremissions.
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(getActivity()).onRequestPermissionsResult(getActivity(), requestCode, permissions, grantResults);
         }
     }
