@@ -696,7 +696,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
                 break;
             // Code 96 only logs the error UCrop reports for the crop; nothing is uploaded and the
             // slot keeps its previous image.
-            case 96:
+            case UCrop.RESULT_ERROR:
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
                     Log.i("RESULT_ERROR", cropError.getMessage());

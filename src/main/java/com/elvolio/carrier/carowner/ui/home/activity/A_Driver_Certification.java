@@ -188,7 +188,7 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
             case 3:
                 one(resultCode, data, 333);
                 break;
-            case 96://裁剪提示
+            case UCrop.RESULT_ERROR://裁剪提示
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
                     Log.i("RESULT_ERROR", cropError.getMessage());

@@ -744,7 +744,7 @@ public class A_Load_Good extends TitleActivity implements LoadPoundListView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 96:
+            case UCrop.RESULT_ERROR:
                 // Reads a crop error carried in the result intent and only logs it.
                 Throwable error = UCrop.getError(data);
                 if (error != null) {

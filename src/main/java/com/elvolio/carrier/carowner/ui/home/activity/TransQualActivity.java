@@ -528,7 +528,7 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
             case 444:
                 three(data, mBinding.ivUpDriverAfter3, "4");
                 break;
-            case 96:
+            case UCrop.RESULT_ERROR:
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
                     Log.i("RESULT_ERROR", cropError.getMessage());
