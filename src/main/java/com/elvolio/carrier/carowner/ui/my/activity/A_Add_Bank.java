@@ -542,10 +542,10 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // grantResults[0] == -1 is PERMISSION_DENIED. Only the first requested permission is
-        // checked. On a grant, the photo is taken right away.
+        // Only the first requested permission is checked. On a grant, the photo is taken right
+        // away.
         if (requestCode == 100) {
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     //再次申请
                     requestPermissions(permissions, 100);

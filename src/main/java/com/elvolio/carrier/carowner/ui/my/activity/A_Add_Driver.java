@@ -810,8 +810,7 @@ public class A_Add_Driver extends TitleActivity implements ViewA_Add_Driver {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 100) {
             // Only the camera permission is requested with code 100, so the first result decides.
-            // -1 equals PackageManager.PERMISSION_DENIED.
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 //判断是否勾选禁止后不再询问
                 if (count > 1) {
                     requestPermissions(permissions, 100);

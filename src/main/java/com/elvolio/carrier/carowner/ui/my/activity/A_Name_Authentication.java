@@ -468,9 +468,8 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 100) {
-            // -1 is PackageManager.PERMISSION_DENIED. Only the first requested permission is
-            // checked, which here is always the camera.
-            if (grantResults[0] == -1) {
+            // Only the first requested permission is checked, which here is always the camera.
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     requestPermissions(permissions, 100);
                     count++;

@@ -3,6 +3,7 @@ package com.elvolio.carrier.carowner.ui.my.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -365,9 +366,8 @@ public class FuelChargingActivity extends TitleActivity implements ViewFuelCharg
                                            String[] permissions, int[] grantResults) {
         boolean hasPermissionDismiss = false;//有权限没有通过
         for (int i = 0; i < grantResults.length; i++) {
-            // -1 is PackageManager.PERMISSION_DENIED. One denial is enough to skip setting up
-            // location.
-            if (grantResults[i] == -1) {
+            // One denial is enough to skip setting up location.
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 hasPermissionDismiss = true;
             }
         }
