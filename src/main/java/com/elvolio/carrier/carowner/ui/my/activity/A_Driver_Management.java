@@ -20,6 +20,7 @@ import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.touch.OnItemStateChangedListener;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.base.TitleActivity;
@@ -99,7 +100,7 @@ public class A_Driver_Management extends TitleActivity implements  ViewA_Driver_
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
 
             // -1：右侧菜单
-            if (direction == -1){
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION){
                 // The status is checked again on click; rows not in status 2 or 4 show a toast
                 // instead.
                 if(mAdapter.getData().get(position).getQualAuthStatus()==2||mAdapter.getData().get(position).getQualAuthStatus()==4){

@@ -18,6 +18,7 @@ import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.base.fragment.BaseFragment;
 import com.elvolio.carrier.carowner.dialog.TipDialog;
@@ -295,7 +296,7 @@ public class F_Driver_Car_All extends BaseFragment implements ViewF_Driver_Car_A
             int direction = menuBridge.getDirection();
             int position = menuBridge.getPosition();
             // Only the right menu is handled, and -1 is its direction.
-            if (direction == -1) {//右侧菜单
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {//右侧菜单
                 // Only status 2 or 4 may be edited or deleted. Any other status shows the "under
                 // review" toast.
                 if (mAdapter.getData().get(adapterPosition).getCheckStatus() != 2 && mAdapter.getData().get(adapterPosition).getCheckStatus() != 4) {
