@@ -256,7 +256,7 @@ public class A_Name_Authentication extends TitleActivity implements NameAuthenti
         // 111/222/333, and those crop results map to picture types "1", "2" and "3" in three().
         // Changing one code means changing its partner in the chain.
         switch (requestCode) {
-            case 96:
+            case UCrop.RESULT_ERROR:
                 // UCrop.getError reads the error from the returned intent. Here it is only logged
                 // and no retry is made.
                 final Throwable cropError = UCrop.getError(data);
