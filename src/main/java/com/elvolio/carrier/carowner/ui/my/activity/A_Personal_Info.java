@@ -370,7 +370,7 @@ public class A_Personal_Info extends TitleActivity implements ViewA_PersonalInfo
     private void takePhoto() {
         // 启动相册和相机,需要添加需要头像参数,android7.0以后一定要以内容提供器的方式打开文件
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); // 启动相机的隐式意图
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             takePhotoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // 将拍摄的图片存放在指定的路径里面,路径为 内存卡/Pictures文件夹中
             // 设置图片名

@@ -189,7 +189,7 @@ public class FuelChargingDetailedActivity extends TitleActivity implements ViewF
 
     //获取定位权限
     public static int checkOp(Context context, int op, String opStr) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Object object = context.getSystemService(Context.APP_OPS_SERVICE);
             Class localClass = object.getClass();
             Class[] arrayOfClass = new Class[3];
@@ -209,7 +209,7 @@ public class FuelChargingDetailedActivity extends TitleActivity implements ViewF
                 return m;
             } catch (Exception e) {
                 e.printStackTrace();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // From API 23 the fallback uses noteOp with the op string. Unlike a plain
                     // check, noteOp also records an access.
                     return AppOpsManagerCompat.noteOp(context, opStr, context.getApplicationInfo().uid, context.getPackageName());
