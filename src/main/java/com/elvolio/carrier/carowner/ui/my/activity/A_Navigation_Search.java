@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -258,8 +259,8 @@ public class A_Navigation_Search extends BaseActivity implements NavigationSearc
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int resultCode) {
-        // 1000 is the AMap search success code. Only then are the POIs returned to the caller.
-        if (resultCode == 1000) {
+        // Only on success are the POIs returned to the caller.
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             items.clear();
             items.addAll(poiResult.getPois());
 
