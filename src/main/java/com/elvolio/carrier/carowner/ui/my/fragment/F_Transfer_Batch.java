@@ -244,7 +244,7 @@ public class F_Transfer_Batch extends BaseFragment implements ViewF_Transfer_Bat
                             for (int i = 0; i < adapter.getData().size(); i++) {
                                 // Each settlementId is parsed with Long.valueOf, so a non-numeric
                                 // id throws NumberFormatException.
-                                settlementIds.add(Long.valueOf(((ResTransferBatchCarInfo) adapter.getData().get(i)).getSettlementId()));
+                                settlementIds.add(Long.valueOf(adapter.getData().get(i).getSettlementId()));
                             }
                             params.put("settlementIds", settlementIds);
                             mPresenter.setTransferMass(params);

@@ -34,7 +34,7 @@ public class PresenterFDeal {
     public void getDeal() {
         List<VmCashAccount> vds = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
-            vds.add(new VmCashAccount("运费冻结", "货主张三 司机李四", 5068 + i, "西安碑林区 - ", "北京石景山区", (int) (6678 + i * 2), DateUtilForCQ.getTimeInMillis(), "退款中"));
+            vds.add(new VmCashAccount("运费冻结", "货主张三 司机李四", 5068 + i, "西安碑林区 - ", "北京石景山区", 6678 + i * 2, DateUtilForCQ.getTimeInMillis(), "退款中"));
 
         }
     }
