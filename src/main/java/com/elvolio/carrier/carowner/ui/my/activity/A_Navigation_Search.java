@@ -231,8 +231,7 @@ public class A_Navigation_Search extends BaseActivity implements NavigationSearc
     private List<SearchHistoryDBBean> testDB2() {
         SQLiteDatabase writableDatabase = ShipperMessageUtil.getWritableDatabase(mContext);
         SearchHistoryUtil.insert(writableDatabase, SearchHistoryUtil.createSearchHistoryBean());
-        List<SearchHistoryDBBean> result = SearchHistoryUtil.queryDesc(writableDatabase, "");
-        return result;
+        return SearchHistoryUtil.queryDesc(writableDatabase, "");
     }
 
     /**

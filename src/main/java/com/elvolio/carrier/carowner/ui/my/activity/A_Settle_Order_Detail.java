@@ -59,8 +59,7 @@ public class A_Settle_Order_Detail extends TitleActivity implements SettlementDe
             break;
           case R.id.tv_look_road://查看轨迹
             //车队回放
-            String playbackPlus = playbackPlus(bean);
-            JumpActivityUtil.jump2H5Page(A_Settle_Order_Detail.this, "轨迹回放", playbackPlus);
+            JumpActivityUtil.jump2H5Page(A_Settle_Order_Detail.this, "轨迹回放", playbackPlus(bean));
             break;
           case R.id.tv_look_load://查看装货磅单
             Helper.showImages(A_Settle_Order_Detail.this, (ArrayList<String>) bean.getLoadingPoundPhoto(), "装货磅单");
@@ -180,8 +179,7 @@ public class A_Settle_Order_Detail extends TitleActivity implements SettlementDe
   @Override
   public void ponePDF(Object object) {
     // The presenter's result is passed on in its string form.
-    String resp = object.toString();
-    JumpActivityUtil.jump2PDFContract(A_Settle_Order_Detail.this, "签署合同", resp);
+    JumpActivityUtil.jump2PDFContract(A_Settle_Order_Detail.this, "签署合同", object.toString());
   }
 
 

@@ -205,8 +205,7 @@ public class FuelChargingDetailedActivity extends TitleActivity implements ViewF
                 // Outside an incoming binder call, this is the app's own uid.
                 arrayOfObject[1] = Binder.getCallingUid();
                 arrayOfObject[2] = context.getPackageName();
-                int m = (Integer) method.invoke(object, arrayOfObject);
-                return m;
+                return (Integer) method.invoke(object, arrayOfObject);
             } catch (Exception e) {
                 e.printStackTrace();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
