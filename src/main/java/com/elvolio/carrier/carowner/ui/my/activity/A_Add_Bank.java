@@ -564,8 +564,8 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
     /**
      * 权限判断
      */
-    public static boolean forbidAsk(String permission, Activity obj, String msg, int requestCode) {
-        boolean status = ActivityCompat.shouldShowRequestPermissionRationale(obj, permission);
+    public static boolean forbidAsk(String permission, Activity activity, String msg, int requestCode) {
+        boolean status = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         if (!status && TextUtils.isEmpty(msg)) {
             return true;
         }
@@ -573,12 +573,12 @@ public class A_Add_Bank extends BaseActivity implements AddBankContract {
     }
 
     // 起始是1f
-    public static void setBackgroundAlpha(Activity obj, float f) {
-        Window localWindow = obj.getWindow();
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.alpha = f;
-        localWindow.setAttributes(localLayoutParams);
-        localWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+    public static void setBackgroundAlpha(Activity activity, float f) {
+        Window window = activity.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.alpha = f;
+        window.setAttributes(layoutParams);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     /**

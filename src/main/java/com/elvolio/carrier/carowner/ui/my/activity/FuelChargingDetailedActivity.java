@@ -191,21 +191,21 @@ public class FuelChargingDetailedActivity extends TitleActivity implements ViewF
     public static int checkOp(Context context, int op, String opStr) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Object object = context.getSystemService(Context.APP_OPS_SERVICE);
-            Class localClass = object.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
+            Class appOpsClass = object.getClass();
+            Class[] paramTypes = new Class[3];
+            paramTypes[0] = Integer.TYPE;
+            paramTypes[1] = Integer.TYPE;
+            paramTypes[2] = String.class;
             try {
                 // checkOp(int, int, String) is looked up by reflection on the runtime
                 // AppOpsManager class. Any lookup or invoke failure lands in the catch below.
-                Method method = localClass.getDeclaredMethod("checkOp", arrayOfClass);
-                Object[] arrayOfObject = new Object[3];
-                arrayOfObject[0] = Integer.valueOf(op);
+                Method method = appOpsClass.getDeclaredMethod("checkOp", paramTypes);
+                Object[] args = new Object[3];
+                args[0] = Integer.valueOf(op);
                 // Outside an incoming binder call, this is the app's own uid.
-                arrayOfObject[1] = Binder.getCallingUid();
-                arrayOfObject[2] = context.getPackageName();
-                return (Integer) method.invoke(object, arrayOfObject);
+                args[1] = Binder.getCallingUid();
+                args[2] = context.getPackageName();
+                return (Integer) method.invoke(object, args);
             } catch (Exception e) {
                 e.printStackTrace();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
