@@ -62,7 +62,7 @@ public class A_Driver_Management extends TitleActivity implements  ViewA_Driver_
                 }
                 // Only status 2 or 4 rows get menu items; other rows can't be swiped open.
                 if(mAdapter.getData().get(viewType).getQualAuthStatus( )==2||mAdapter.getData().get(viewType).getQualAuthStatus( )==4){
-                    SwipeMenuItem resetItem = new SwipeMenuItem(A_Driver_Management.this)
+                    SwipeMenuItem editItem = new SwipeMenuItem(A_Driver_Management.this)
                             .setBackground(R.color.color_c4)
                             .setImage(R.mipmap.driver_edit)
                             .setText("编辑")
@@ -72,8 +72,8 @@ public class A_Driver_Management extends TitleActivity implements  ViewA_Driver_
                             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                     // Edit is added first, so it is menuPosition 0; the click listener relies on
                     // this order.
-                    rightMenu.addMenuItem(resetItem);// 在Item右侧添加一个菜单。
-                    SwipeMenuItem restartItem = new SwipeMenuItem(A_Driver_Management.this)
+                    rightMenu.addMenuItem(editItem);// 在Item右侧添加一个菜单。
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(A_Driver_Management.this)
                             .setBackground(R.color.color_f56767)
                             .setImage(R.mipmap.driver_delete)
                             .setText("删除")
@@ -83,7 +83,7 @@ public class A_Driver_Management extends TitleActivity implements  ViewA_Driver_
                             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                     // Delete is second, menuPosition 1; any item added between these shifts the
                     // click mapping.
-                    rightMenu.addMenuItem(restartItem);// 在Item右侧再添加一个菜单。
+                    rightMenu.addMenuItem(deleteItem);// 在Item右侧再添加一个菜单。
                 }
 
             }

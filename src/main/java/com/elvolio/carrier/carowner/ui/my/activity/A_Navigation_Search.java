@@ -213,10 +213,10 @@ public class A_Navigation_Search extends BaseActivity implements NavigationSearc
             @Override
             public void run() {
                 // 获取数据
-                List<SearchHistoryDBBean> e8BottomNavBeans = testDB2();
+                List<SearchHistoryDBBean> historyBeans = testDB2();
                 // 创建一个消息并对其进行初始化
                 Message message = new Message();
-                message.obj = e8BottomNavBeans;
+                message.obj = historyBeans;
                 message.what = 0x1234;
                 // 发送消息
                 handler.sendMessage(message);
