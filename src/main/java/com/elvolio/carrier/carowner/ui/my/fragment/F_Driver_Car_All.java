@@ -397,7 +397,7 @@ public class F_Driver_Car_All extends BaseFragment implements ViewF_Driver_Car_A
         }
         // The caller must set checkStatus first, because it is sent to the presenter before the
         // list reloads.
-        mPresenter.setAskStatus(checkStatus);
+        mPresenter.setCheckStatus(checkStatus);
         mPresenter.refresh();
     }
 

@@ -34,9 +34,9 @@ public class PresenterF_Driver_Car_All {
     }
 
     /**
-     * Despite its name, this sets checkStatus, which refresh and loadMore send.
+     * Sets checkStatus, which refresh and loadMore send.
      */
-    public void setAskStatus(int checkStatus) {
+    public void setCheckStatus(int checkStatus) {
         this.checkStatus = checkStatus;
     }
 
