@@ -109,19 +109,19 @@ public class A_My_Driver_Team extends TitleActivity{
     }
 
     /**
-     * num 1 sets the invitation tab; any other value sets the my-team tab. A positive type is
+     * type 1 sets the invitation tab; any other value sets the my-team tab. A positive num is
      * shown as a count, e.g. setTitle(1, 3) gives "车队邀请（3）"; zero or less shows the bare label.
      */
-    public void setTitle(int num,int type) {
-        if(num==1){
-            if(type>0){
-                mBinding.tvInvite.setText("车队邀请（"+type+"）");
+    public void setTitle(int type,int num) {
+        if(type==1){
+            if(num>0){
+                mBinding.tvInvite.setText("车队邀请（"+num+"）");
             }else{
                 mBinding.tvInvite.setText("车队邀请");
             }
         }else{
-            if(type>0){
-                mBinding.tvMyTeam.setText("我的车队（"+type+"）");
+            if(num>0){
+                mBinding.tvMyTeam.setText("我的车队（"+num+"）");
             }else{
                 mBinding.tvMyTeam.setText("我的车队");
             }
