@@ -7,9 +7,9 @@ import com.elvolio.carrier.resp.RespWaybillBean;
 public interface EvaluationManagementExView {
 
     /**
-     * isLoadMore tells the view whether a refresh or a next-page load failed.
+     * isRefresh tells the view whether a refresh or a next-page load failed.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
     void refreshSuccess(RespEvaluation beans);
     void loadMoreSuccess(RespEvaluation beans);
     void setDriverInfo(DriverInfo bean);

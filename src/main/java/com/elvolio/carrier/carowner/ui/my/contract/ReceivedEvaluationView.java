@@ -5,9 +5,9 @@ import com.elvolio.carrier.resp.RespEvaluation;
 public interface ReceivedEvaluationView {
 
     /**
-     * isLoadMore says whether the failed request was a refresh or a page load.
+     * isRefresh says whether the failed request was a refresh or a page load.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
 
     void refreshSuccess(RespEvaluation beans);
 

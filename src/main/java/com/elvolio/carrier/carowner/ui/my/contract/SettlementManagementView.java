@@ -4,9 +4,9 @@ import com.elvolio.carrier.resp.RespSettlement;
 
 public interface SettlementManagementView {
     /**
-     * isLoadMore tells which request failed, the refresh or the next page.
+     * isRefresh tells which request failed, the refresh or the next page.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
     void refresh(RespSettlement beans);
     void loadMore(RespSettlement bean);
 

@@ -5,9 +5,9 @@ import com.elvolio.carrier.resp.RespDriverManagement;
 public interface ViewA_Driver_Management {
 
     /**
-     * isLoadMore says whether the failed call was a refresh or page load.
+     * isRefresh says whether the failed call was a refresh or page load.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
 
     void refresh(RespDriverManagement responseData);
 

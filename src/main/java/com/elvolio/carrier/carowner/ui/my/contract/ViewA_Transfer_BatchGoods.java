@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface ViewA_Transfer_BatchGoods {
     /**
-     * isLoadMore separates a failed refresh from a failed next-page load.
+     * isRefresh separates a failed refresh from a failed next-page load.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
     void refresh(List<ResNotTransferSettlement.ItemListBean> beans);
     void loadMore(List<ResNotTransferSettlement.ItemListBean> beans);
 }

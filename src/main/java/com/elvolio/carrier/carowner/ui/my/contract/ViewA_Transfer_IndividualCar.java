@@ -7,9 +7,9 @@ import java.util.List;
 public interface ViewA_Transfer_IndividualCar {
 
     /**
-     * isLoadMore tells the view which of the two requests failed.
+     * isRefresh tells the view which of the two requests failed.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
     void refresh(List<ResTransferDriver.ItemListBean> beans);
     void loadMore(List<ResTransferDriver.ItemListBean> beans);
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface ViewA_Transfer_IndividualGoods {
     /**
-     * isLoadMore says whether the refresh or the next-page load failed.
+     * isRefresh says whether the refresh or the next-page load failed.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
     void refresh(List<ResDriverNotTransferSettlement.ItemListBean> beans);
     void loadMore(List<ResDriverNotTransferSettlement.ItemListBean> beans);
 }

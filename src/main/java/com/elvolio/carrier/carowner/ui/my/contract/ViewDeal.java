@@ -8,7 +8,7 @@ import java.util.List;
  * 交易明细
  */
 public interface ViewDeal {
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
 
     /**
      * total is passed beside each page, apart from the page's own size.

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface ViewFuelCharg {
     /**
-     * isLoadMore tells whether the failed request was a refresh or page load.
+     * isRefresh tells whether the failed request was a refresh or page load.
      */
-    void onError(boolean isLoadMore);
+    void onError(boolean isRefresh);
     void refreshSuccess(List<StationInfoBean.ItemListBean> beans);
     void loadMoreSuccess(List<StationInfoBean.ItemListBean> beans);
 }
