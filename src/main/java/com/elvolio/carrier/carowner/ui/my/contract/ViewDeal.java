@@ -11,9 +11,9 @@ public interface ViewDeal {
     void onError(boolean isRefresh);
 
     /**
-     * total is passed beside each page, apart from the page's own size.
+     * type is passed back beside each page, so the view knows which list it belongs to.
      */
-    void refreshSuccess(List<DealRecordResp.ItemListBean> beans,int total);
+    void refreshSuccess(List<DealRecordResp.ItemListBean> beans,int type);
 
-    void loadMoreSuccess(List<DealRecordResp.ItemListBean> beans,int total);
+    void loadMoreSuccess(List<DealRecordResp.ItemListBean> beans,int type);
 }
