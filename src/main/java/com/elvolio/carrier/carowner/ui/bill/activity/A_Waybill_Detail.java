@@ -1882,7 +1882,7 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 101 is forwarded, and other results are ignored.
-        if (requestCode == 101) {
+        if (requestCode == CheckPremissions.REQUEST_CODE) {
             CheckPremissions.getInstance(this).onRequestPermissionsResult(this, requestCode,
                     permissions, grantResults);
 

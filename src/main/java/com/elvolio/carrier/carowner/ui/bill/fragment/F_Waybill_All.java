@@ -1155,7 +1155,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             //拨打电话
-            case 101:
+            case CheckPremissions.REQUEST_CODE:
                 // Request code 101 belongs to the phone-call permission. Other codes are ignored.
                 CheckPremissions.getInstance(getActivity()).onRequestPermissionsResult(getActivity(), requestCode, permissions, grantResults);
                 break;
