@@ -136,10 +136,10 @@ public class SelectCarVehExDialog {
                             }
                         });
                         etInput.setOnKeyListener((v, keyCode, event) -> {
-                            // 66 is KeyEvent.KEYCODE_ENTER. Acting only on ACTION_UP closes the
+                            // Acting only on ACTION_UP closes the
                             // keyboard once per press. Returning false leaves the key to the
                             // EditText's default handling.
-                            if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_UP) {
+                            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                                 SoftKeyboardUtils.closeSoftKeyboard(v);
                             }
                             return false;
