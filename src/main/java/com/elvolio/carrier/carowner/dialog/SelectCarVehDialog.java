@@ -159,7 +159,7 @@ public class SelectCarVehDialog {
                             return false;
                         });
 
-                        SoftKeyBoardListener.setListener((Activity) context, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+                        SoftKeyBoardListener.setListener(context, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
                             @Override
                             public void keyBoardShow(int height) {
 
