@@ -94,10 +94,8 @@ public class PayVerificationCodeDialog {
 
     public static String Phone(String phone) {
 
-        String newPhone;
-        newPhone = phone.substring(0, 3) + "****" +
+        return phone.substring(0, 3) + "****" +
                 phone.substring(phone.length() - 4, phone.length());
-        return newPhone;
     }
 
 

@@ -60,8 +60,7 @@ public class goodsOrderDialog {
                         sortScreeningAdapter.setItemClickListener(new ItemClickListener<VmSort>() {
                             @Override
                             public void itemClick(View view, VmSort data, int position) {
-                                VmSort vmSort = data;
-                                onGoodsOrderDialogListener.onType(vmSort.getItem(),position);
+                                onGoodsOrderDialogListener.onType(data.getItem(),position);
                                 anyDialog.dismiss();
                             }
                         });

@@ -15,8 +15,7 @@ public class ShipperMessageUtil {
      */
     public static SQLiteDatabase getWritableDatabase(Context context) {
         MyDatabaseHelper helper = new MyDatabaseHelper(context);
-        SQLiteDatabase db = helper.getWritableDatabase();
-        return db;
+        return helper.getWritableDatabase();
     }
     /**
      * Builds a bean filled with placeholder text, an empty userId, read, top and system flags at

@@ -58,15 +58,13 @@ public class DateUtilForCQ {
         // Format_YMD, 10:30 becomes midnight of that day in the default time zone.
         Date dateOld = new Date(currentTime); // 根据long类型的毫秒数生命一个date类型的时间
         String sDateTime = dateToString(dateOld, formatType); // 把date类型的时间转换为string
-        Date date = stringToDate(sDateTime, formatType); // 把String类型转换为Date类型
-        return date;
+        return stringToDate(sDateTime, formatType); // 把String类型转换为Date类型
     }
 
     public static Date stringToDate(String strTime, String formatType)
             throws ParseException {
         SimpleDateFormat formatter = new SimpleDateFormat(formatType);
-        Date date = formatter.parse(strTime);
-        return date;
+        return formatter.parse(strTime);
     }
 
     public static String dateToString(Date data, String formatType) {
@@ -101,8 +99,7 @@ public class DateUtilForCQ {
 
     public static long getTimeInMillis(){
         Calendar calendarA = Calendar.getInstance();
-        long currTime = calendarA.getTimeInMillis();
-        return currTime;
+        return calendarA.getTimeInMillis();
     }
 
     public static String getCurrentTime(){
