@@ -2007,8 +2007,8 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
             @Override
             public void afterTextChanged(Editable s) {
                 // 由滑动条写入的文字不再反向更新滑动条
-                if (aBoolean) {
-                    aBoolean = false;
+                if (skipTextChange) {
+                    skipTextChange = false;
                     return;
                 }
                 if (s.length() > 0) {
@@ -2091,11 +2091,11 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
     }
 
     /**
-     * aBoolean tells afterTextChanged to skip one pass. It starts true, so the first text change
+     * skipTextChange tells afterTextChanged to skip one pass. It starts true, so the first text change
      * after the dialog opens is also skipped. issbVehLoad is true only between touch start and
      * touch stop on the slider.
      */
-    boolean aBoolean = true;
+    boolean skipTextChange = true;
     private boolean issbVehLoad = false;
 
     private void initSingleSeek(DialogOrderGrabbingWeightBinding binding) {
@@ -2112,7 +2112,7 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
                     LogUtil.e("onProgressChanged", "useValue== " + useValue);
                     // Marks the write below as slider-driven, so afterTextChanged skips that pass
                     // instead of moving the slider again.
-                    aBoolean = true;
+                    skipTextChange = true;
                     // Anything above 98.99 shows as "99.00", the same cap the text watcher applies
                     // to typed input.
                     if (useValue > 98.99) {

@@ -103,9 +103,9 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
     int driverType;
     private String waybillStatus;
     /**
-     * aBoolean starts true, so the watcher in the grabbing dialog skips its first run.
+     * skipTextChange starts true, so the watcher in the grabbing dialog skips its first run.
      */
-    boolean sIsScrolling, aBoolean = true;
+    boolean sIsScrolling, skipTextChange = true;
     private boolean issbVehLoad = false;
     /**
      * Holds tenths of a unit in the receive-order dialog and hundredths in the grabbing dialog.
@@ -899,8 +899,8 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
             public void afterTextChanged(Editable s) {
 
                 // 文字由拖动进度条设置时跳过一次
-                if (aBoolean) {
-                    aBoolean = false;
+                if (skipTextChange) {
+                    skipTextChange = false;
                     return;
                 }
                 if (s.length() > 0) {
@@ -1022,7 +1022,7 @@ public class F_Waybill_All extends BaseFragment implements WaybillViewAll {
                     LogUtil.e("onProgressChanged", "useValue== " + useValue);
                     // Raised just before the text is set from the bar. The text watcher reads this
                     // flag and skips its next run when it is set.
-                    aBoolean = true;
+                    skipTextChange = true;
                     // Any value above 98.99 shows as "99.00", matching the cap the text watcher
                     // enforces.
                     if (useValue > 98.99) {
