@@ -1811,9 +1811,9 @@ public class A_Waybill_Detail extends TitleActivity implements WaybillDetailView
      * 从报价模式进入的需要 判断是否是抢单和额外支付
      */
     @Override
-    public void showOrderGrabbingDialog(RespFreight respWaybillDetail, RespWaybillDetail res) {
+    public void showOrderGrabbingDialog(RespFreight freight, RespWaybillDetail res) {
         //运费信息
-        showConfirmMoneyAndOrderGrabbing(respWaybillDetail, res);
+        showConfirmMoneyAndOrderGrabbing(freight, res);
     }
 
     /**
