@@ -78,13 +78,13 @@ public class PresenterWaybillAll {
     }
 
     /**
-     * pageSize is sent as "page", the page number. isRefresh decides whether the view replaces or
+     * page, the page number, is sent as "page". isRefresh decides whether the view replaces or
      * appends, and is passed to onError so the view knows which kind of load failed.
      */
-    public void refreshData(int pageSize, boolean isRefresh) {
+    public void refreshData(int page, boolean isRefresh) {
         LogUtil.e("pageSize", "waybillStatus           ====     " + waybillStatus);
         Map<String, Object> params = new HashMap<>();
-        params.put("page", pageSize);
+        params.put("page", page);
 
         // Each tab maps to a comma-separated list of server status codes. "all" or an unknown
         // status sends only the page, so no status filter applies.
@@ -99,7 +99,7 @@ public class PresenterWaybillAll {
         } else if ("cancel_order".equals(waybillStatus)) {
             params.put("waybillStatusList", "-1,-2,3,5,6");
         } else if ("all".equals(waybillStatus)) {
-            params.put("page", pageSize);
+            params.put("page", page);
         }
 
         LogUtil.e("pageSize", "params           ====     " + params.toString());

@@ -37,9 +37,9 @@ public class ToBeEvaluatedPresenter {
         refreshData(++pageNumber, false);
     }
 
-    public void refreshData(int pageSize, boolean isRefresh) {
+    public void refreshData(int page, boolean isRefresh) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", pageSize);
+        params.put("page", page);
         params.put("waybillStatusList", "9");
         params.put("assessmentStatusList", "0,1");
         params.put("settlementStatusList", "2");
