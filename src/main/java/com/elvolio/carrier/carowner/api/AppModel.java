@@ -89,13 +89,13 @@ public class AppModel extends RetrofitApi {
 
     /**
      * Every call builds a fresh AppModel and replaces the stored one, so each caller gets its own
-     * instance, and the isLoading flag set through isForm applies only to that instance. Without
+     * instance, and the flag set through isForm applies only to that instance. Without
      * the lock, a concurrent call could reassign appModel between isForm and return, handing one
-     * caller the other's instance with the other's loading flag.
+     * caller the other's instance with the other's form flag.
      */
-    public static synchronized AppModel getInstance(boolean isLoading) {
+    public static synchronized AppModel getInstance(boolean isForm) {
         appModel = new AppModel();
-        appModel.isForm(isLoading);
+        appModel.isForm(isForm);
         return appModel;
     }
 
