@@ -22,7 +22,7 @@ public class TradePasswordActivity_ViewBinding extends NoMvpBaseActivity_ViewBin
   /**
    * Holds the button so unbind can detach its click listener from that same view.
    */
-  private View view2131296365;
+  private View btnOkView;
 
   public TradePasswordActivity_ViewBinding(TradePasswordActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -40,7 +40,7 @@ public class TradePasswordActivity_ViewBinding extends NoMvpBaseActivity_ViewBin
     View view;
     view = Utils.findRequiredView(source, R.id.btnOk, "field 'btnOk' and method 'onViewClicked'");
     target.btnOk = Utils.castView(view, R.id.btnOk, "field 'btnOk'", Button.class);
-    view2131296365 = view;
+    btnOkView = view;
     // Drops repeated taps that arrive before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class TradePasswordActivity_ViewBinding extends NoMvpBaseActivity_ViewBin
     target.btnOk = null;
     target.al = null;
 
-    view2131296365.setOnClickListener(null);
-    view2131296365 = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
 
     super.unbind();
   }

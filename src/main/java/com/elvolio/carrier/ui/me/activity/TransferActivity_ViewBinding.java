@@ -23,9 +23,9 @@ public class TransferActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding 
   /**
    * These two views keep the click listeners, so unbind can remove them later.
    */
-  private View view2131297465;
+  private View llTypeView;
 
-  private View view2131298158;
+  private View tvTypeView;
 
   public TransferActivity_ViewBinding(TransferActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -42,7 +42,7 @@ public class TransferActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding 
     View view;
     view = Utils.findRequiredView(source, R.id.tvType, "field 'tvType' and method 'onViewClicked'");
     target.tvType = Utils.castView(view, R.id.tvType, "field 'tvType'", TextView.class);
-    view2131298158 = view;
+    tvTypeView = view;
     // tvType and llType both call onViewClicked with the tapped view. That method then picks its
     // action by the view's id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class TransferActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding 
     target.btnOK = Utils.findRequiredViewAsType(source, R.id.btnOK, "field 'btnOK'", Button.class);
     view = Utils.findRequiredView(source, R.id.llType, "field 'llType' and method 'onViewClicked'");
     target.llType = Utils.castView(view, R.id.llType, "field 'llType'", LinearLayout.class);
-    view2131297465 = view;
+    llTypeView = view;
     // The same debouncing applies here, so rapid repeated taps on the row are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,10 +85,10 @@ public class TransferActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding 
     target.llType = null;
 
     // Detaching the listeners stops these views from keeping the activity reachable after unbind.
-    view2131298158.setOnClickListener(null);
-    view2131298158 = null;
-    view2131297465.setOnClickListener(null);
-    view2131297465 = null;
+    tvTypeView.setOnClickListener(null);
+    tvTypeView = null;
+    llTypeView.setOnClickListener(null);
+    llTypeView = null;
 
     super.unbind();
   }

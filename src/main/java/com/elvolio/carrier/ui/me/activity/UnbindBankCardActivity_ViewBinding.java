@@ -20,7 +20,7 @@ public class UnbindBankCardActivity_ViewBinding extends NoMvpBaseActivity_ViewBi
   /**
    * Holds the button so unbind can remove its click listener.
    */
-  private View view2131296365;
+  private View btnOkView;
 
   public UnbindBankCardActivity_ViewBinding(UnbindBankCardActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class UnbindBankCardActivity_ViewBinding extends NoMvpBaseActivity_ViewBi
     View view;
     view = Utils.findRequiredView(source, R.id.btnOk, "field 'btnOk' and method 'onViewClicked'");
     target.btnOk = Utils.castView(view, R.id.btnOk, "field 'btnOk'", Button.class);
-    view2131296365 = view;
+    btnOkView = view;
     // Drops repeated taps that arrive before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class UnbindBankCardActivity_ViewBinding extends NoMvpBaseActivity_ViewBi
     target.tvBankKaiHuHang = null;
     target.btnOk = null;
 
-    view2131296365.setOnClickListener(null);
-    view2131296365 = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
 
     super.unbind();
   }

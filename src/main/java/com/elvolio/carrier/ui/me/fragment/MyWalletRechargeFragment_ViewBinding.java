@@ -23,15 +23,15 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131298158;
+  private View tvTypeView;
 
-  private View view2131298179;
+  private View tvZFBView;
 
-  private View view2131298164;
+  private View tvWXView;
 
-  private View view2131298147;
+  private View tvJieSuanView;
 
-  private View view2131298115;
+  private View tvTestView;
 
   public MyWalletRechargeFragment_ViewBinding(final MyWalletRechargeFragment target, View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tvType, "field 'tvType' and method 'onViewClicked'");
     target.tvType = Utils.castView(view, R.id.tvType, "field 'tvType'", TextView.class);
-    view2131298158 = view;
+    tvTypeView = view;
     // A debouncing listener drops repeat clicks that arrive before the first one is handled, so a
     // double tap cannot call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
     target.etNote = Utils.findRequiredViewAsType(source, R.id.etNote, "field 'etNote'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tvZFB, "field 'tvZFB' and method 'onViewClicked'");
     target.tvZFB = Utils.castView(view, R.id.tvZFB, "field 'tvZFB'", LinearLayout.class);
-    view2131298179 = view;
+    tvZFBView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvWX, "field 'tvWX' and method 'onViewClicked'");
     target.tvWX = Utils.castView(view, R.id.tvWX, "field 'tvWX'", LinearLayout.class);
-    view2131298164 = view;
+    tvWXView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvJieSuan, "field 'tvJieSuan' and method 'onViewClicked'");
     target.tvJieSuan = Utils.castView(view, R.id.tvJieSuan, "field 'tvJieSuan'", LinearLayout.class);
-    view2131298147 = view;
+    tvJieSuanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
     target.line2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'line2'", AutoRelativeLayout.class);
     // tvTest gets a listener but no field in the fragment.
     view = Utils.findRequiredView(source, R.id.tvTest, "method 'onViewClicked'");
-    view2131298115 = view;
+    tvTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,15 +111,15 @@ public class MyWalletRechargeFragment_ViewBinding implements Unbinder {
     target.line1 = null;
     target.line2 = null;
 
-    view2131298158.setOnClickListener(null);
-    view2131298158 = null;
-    view2131298179.setOnClickListener(null);
-    view2131298179 = null;
-    view2131298164.setOnClickListener(null);
-    view2131298164 = null;
-    view2131298147.setOnClickListener(null);
-    view2131298147 = null;
-    view2131298115.setOnClickListener(null);
-    view2131298115 = null;
+    tvTypeView.setOnClickListener(null);
+    tvTypeView = null;
+    tvZFBView.setOnClickListener(null);
+    tvZFBView = null;
+    tvWXView.setOnClickListener(null);
+    tvWXView = null;
+    tvJieSuanView.setOnClickListener(null);
+    tvJieSuanView = null;
+    tvTestView.setOnClickListener(null);
+    tvTestView = null;
   }
 }

@@ -21,11 +21,11 @@ public class QuanTiFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the three click listeners.
    */
-  private View view2131298071;
+  private View tvAccountTypeView;
 
-  private View view2131298174;
+  private View tvYZMView;
 
-  private View view2131296365;
+  private View btnOkView;
 
   public QuanTiFragment_ViewBinding(final QuanTiFragment target, View source) {
     this.target = target;
@@ -37,7 +37,7 @@ public class QuanTiFragment_ViewBinding implements Unbinder {
     target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tvPhoneNum, "field 'tvPhoneNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvAccountType, "field 'tvAccountType' and method 'onViewClicked'");
     target.tvAccountType = Utils.castView(view, R.id.tvAccountType, "field 'tvAccountType'", TextView.class);
-    view2131298071 = view;
+    tvAccountTypeView = view;
     // Debouncing drops repeat clicks that arrive before the first one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class QuanTiFragment_ViewBinding implements Unbinder {
     target.etYZM = Utils.findRequiredViewAsType(source, R.id.etYZM, "field 'etYZM'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tvYZM, "field 'tvYZM' and method 'onViewClicked'");
     target.tvYZM = Utils.castView(view, R.id.tvYZM, "field 'tvYZM'", TextView.class);
-    view2131298174 = view;
+    tvYZMView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class QuanTiFragment_ViewBinding implements Unbinder {
     target.etNote = Utils.findRequiredViewAsType(source, R.id.etNote, "field 'etNote'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btnOk, "field 'btnOk' and method 'onViewClicked'");
     target.btnOk = Utils.castView(view, R.id.btnOk, "field 'btnOk'", Button.class);
-    view2131296365 = view;
+    btnOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class QuanTiFragment_ViewBinding implements Unbinder {
     target.etNote = null;
     target.btnOk = null;
 
-    view2131298071.setOnClickListener(null);
-    view2131298071 = null;
-    view2131298174.setOnClickListener(null);
-    view2131298174 = null;
-    view2131296365.setOnClickListener(null);
-    view2131296365 = null;
+    tvAccountTypeView.setOnClickListener(null);
+    tvAccountTypeView = null;
+    tvYZMView.setOnClickListener(null);
+    tvYZMView = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
   }
 }

@@ -22,7 +22,7 @@ public class TradingListFragment_ViewBinding implements Unbinder {
 
     private TradingListFragment target;
 
-    private View view789;
+    private View rlAddView;
 
     public TradingListFragment_ViewBinding(final TradingListFragment target, View source) {
         this.target = target;
@@ -36,7 +36,7 @@ public class TradingListFragment_ViewBinding implements Unbinder {
         target.rlAdd = Utils.castView(view, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
         // The view is kept here so unbind can still detach the listener after the target's fields
         // are nulled.
-        view789 = view;
+        rlAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class TradingListFragment_ViewBinding implements Unbinder {
         target.noDataTipsTv = null;
         target.tvNum = null;
         target.rlAdd = null;
-        view789.setOnClickListener(null);
-        view789 = null;
+        rlAddView.setOnClickListener(null);
+        rlAddView = null;
     }
 }

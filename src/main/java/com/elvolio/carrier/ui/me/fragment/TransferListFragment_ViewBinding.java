@@ -22,7 +22,7 @@ public class TransferListFragment_ViewBinding implements Unbinder {
 
     private TransferListFragment target;
 
-    private View view789;
+    private View rlAddView;
 
     public TransferListFragment_ViewBinding(final TransferListFragment target, View source) {
         this.target = target;
@@ -33,7 +33,7 @@ public class TransferListFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.rlAdd, "field 'rlAdd' and method 'onViewClicked'");
         target.rlAdd = Utils.castView(view, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
         // The view is kept here so unbind can remove the click listener.
-        view789 = view;
+        rlAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class TransferListFragment_ViewBinding implements Unbinder {
         target.smartRefreshLayout = null;
         target.noDataTipsTv = null;
         target.rlAdd = null;
-        view789.setOnClickListener(null);
-        view789 = null;
+        rlAddView.setOnClickListener(null);
+        rlAddView = null;
     }
 }
