@@ -119,10 +119,10 @@ public class ReferrerActivity extends NoMvpBaseActivity {
         ArrayList<Fragment> list = new ArrayList<>();
         // The argument is not the page index. Page 1 is built with 2 and page 2 with 1, so tab
         // order and fragment argument differ for the middle tabs.
-        list.add(ReferrerPagerFragment.newInstance(0));
-        list.add(ReferrerPagerFragment.newInstance(2));
-        list.add(ReferrerPagerFragment.newInstance(1));
-        list.add(ReferrerPagerFragment.newInstance(3));
+        list.add(ReferrerPagerFragment.newInstance(ReferrerPagerFragment.TYPE_QUANBU));
+        list.add(ReferrerPagerFragment.newInstance(ReferrerPagerFragment.TYPE_SHENHETONGGUO));
+        list.add(ReferrerPagerFragment.newInstance(ReferrerPagerFragment.TYPE_SHENHEZHONG));
+        list.add(ReferrerPagerFragment.newInstance(ReferrerPagerFragment.TYPE_SHENHESHIBAI));
         adapter = new MenuFragmentPagerAdapter(getSupportFragmentManager(), list);
         // The limit is taken from the radio group, so with four buttons all four pages stay alive
         // and keep their state while off screen.
