@@ -79,7 +79,7 @@ public class SettingActivity extends NoMvpBaseActivity {
                 break;
             case R.id.alChangePassword:
                 intent = new Intent(mActivity, ChangePasswordYSDActivity.class);
-                intent.putExtra("changeType", 1);
+                intent.putExtra("changeType", ChangePasswordYSDActivity.TYPE_LOGIN_PASSWORD);
                 startActivity(intent);
                 break;
             case R.id.alChangePhone:

@@ -778,7 +778,7 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                                 return;
                             }
                             Intent intent = new Intent(mActivity, ChangePasswordYSDActivity.class);
-                            intent.putExtra("changeType", 0);
+                            intent.putExtra("changeType", ChangePasswordYSDActivity.TYPE_TRANSACTION_PASSWORD);
                             renzheng(intent, 1);
                             break;
                         }

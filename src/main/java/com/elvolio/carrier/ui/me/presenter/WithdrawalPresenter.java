@@ -120,7 +120,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
                         // with changeType 0, and the amount checks are skipped.
                         if (data.getStatus() == 204) {//204 未设置支付密码
                             Intent intent = new Intent(mContext, ChangePasswordYSDActivity.class);
-                            intent.putExtra("changeType", 0);
+                            intent.putExtra("changeType", ChangePasswordYSDActivity.TYPE_TRANSACTION_PASSWORD);
                             mContext.startActivity(intent);
                         } else {//已设置支付密码
                             KeyBoardUtils.closeKeybord(mContext, layout);
