@@ -357,13 +357,13 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
             ToastUtils.showShort(this, "请输入企业名称");
             return;
         }
-        String defaultString = etXinyongdaima.getText().toString();
-        if (TextUtils.isEmpty(defaultString)) {
+        String xinyongdaima = etXinyongdaima.getText().toString();
+        if (TextUtils.isEmpty(xinyongdaima)) {
             ToastUtils.showShort(this, "请输入统一社会信用代码");
             return;
         }
-        String string = etXukezhenghao.getText().toString();
-        if (TextUtils.isEmpty(string)) {
+        String xukezhenghao = etXukezhenghao.getText().toString();
+        if (TextUtils.isEmpty(xukezhenghao)) {
             ToastUtils.showShort(this, "请输入道路经营许可证号");
             return;
         }
@@ -371,7 +371,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
             ToastUtils.showShort(this, "请选择所在区域");
             return;
         }
-        AppModel.getInstance().addEnterpriseAuth((String) SPUtils.get(this, SPKey.platformId, ""), (String) SPUtils.get(this, SPKey.id, ""), farenxingming, farenshenfenzheng, shengfenzhengzheng, shengfenzhengfan, yingyezhizhao, lujingxukezheng, qiyemingcheng, defaultString, string, city.getProvince(), city.getCity(), city.getDistrict(), new BaseApi.CallBack<Object>(this) {
+        AppModel.getInstance().addEnterpriseAuth((String) SPUtils.get(this, SPKey.platformId, ""), (String) SPUtils.get(this, SPKey.id, ""), farenxingming, farenshenfenzheng, shengfenzhengzheng, shengfenzhengfan, yingyezhizhao, lujingxukezheng, qiyemingcheng, xinyongdaima, xukezhenghao, city.getProvince(), city.getCity(), city.getDistrict(), new BaseApi.CallBack<Object>(this) {
             @Override
             public void onPreStep() {
                 showWaitingDialog("提交中...");

@@ -48,7 +48,7 @@ public class CashAccountPresenter implements CashAccountContract.Presenter {
      */
     @SuppressLint("CheckResult")
     @Override
-    public void info(TextView tv1, TextView tv2, TextView tv_dongjie_jine, TextView fromHtml) {
+    public void info(TextView tv1, TextView tv2, TextView tv_dongjie_jine, TextView tvJDongjie) {
         // Accounts are queried with type "2". The network call runs on the io thread and results
         // are applied on the main thread because they set TextViews. Errors go to loadError.
         AppModel.getInstance().getAccountInfoPagging((String) SPUtils.get(mContext, SPKey.id, ""), "2")
@@ -102,7 +102,7 @@ public class CashAccountPresenter implements CashAccountContract.Presenter {
                         // The response is parsed from its toString() form. On a parse error the
                         // text is left unchanged. optDouble gives NaN when "freeze" is missing.
                         JSONObject jsonObject = new JSONObject(o.toString());
-                        fromHtml.setText("冻结:" + NumberUtils.getStringNumber(jsonObject.optDouble("freeze") / 100.0, 2));
+                        tvJDongjie.setText("冻结:" + NumberUtils.getStringNumber(jsonObject.optDouble("freeze") / 100.0, 2));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -105,7 +105,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
      * 确认提交按钮
      */
     @Override
-    public void btnOk(EditText etMoney, EditText etExtra, Button btnSubmit, AutoLinearLayout layout, TextView tvBalance) {
+    public void btnOk(EditText etMoney, EditText etPayPassword, Button btnSubmit, AutoLinearLayout layout, TextView tvBalance) {
         // A tap while a query is still pending is ignored.
         if (flag) {
             flag = false;
@@ -150,7 +150,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
                             // money leaves the cash account for the card marked in bankId.
                             AppModel.getInstance().withdraw((String) SPUtils.get(mContext, SPKey.platformId, ""),
                                     (String) SPUtils.get(mContext, SPKey.id, ""), (String) SPUtils.get(mContext, SPKey.accType_id_1, ""),
-                                    bankId, money, "", etExtra.getText().toString().trim(), new BaseApi.CallBack<XianJinShouZhiListResponse>(mContext) {
+                                    bankId, money, "", etPayPassword.getText().toString().trim(), new BaseApi.CallBack<XianJinShouZhiListResponse>(mContext) {
                                         @Override
                                         public void onNextStep(XianJinShouZhiListResponse response, String message) {
                                             ToastUtils.showShort(mContext, message);
