@@ -1003,32 +1003,32 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
             @Override
             public void choiceOne(View view) {
                 popwindow.dismiss();
-                Intent elephant = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //授予读取 Uri 的权限
-                    elephant.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     //为保存照片路径创建空间
                     ContentValues values = new ContentValues(1);
                     //写入照片路径到空间中
                     values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
                     imageUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                    elephant.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     //启动相机APP,REQUEST_IMAGE_PICKER_P 是一个自定义静态常量
-                    startActivityForResult(elephant, REQUEST_IMAGE_PICKER_P);
+                    startActivityForResult(intent, REQUEST_IMAGE_PICKER_P);
                 } else {
-                    elephant.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg")));
-                    startActivityForResult(elephant, REQUEST_IMAGE_PICKER_P);
+                    startActivityForResult(intent, REQUEST_IMAGE_PICKER_P);
                 }
             }
 
             @Override
             public void choiceTwo(View view) {
                 popwindow.dismiss();
-                Intent elephant = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                elephant.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                startActivityForResult(elephant, REQUEST_IMAGE_PICKER);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                startActivityForResult(intent, REQUEST_IMAGE_PICKER);
                 //REQUEST_IMAGE_PICKER 是一个自定义静态常量
             }
 
