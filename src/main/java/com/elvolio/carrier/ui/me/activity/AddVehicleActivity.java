@@ -437,13 +437,13 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
                         cbStepThree.setVisibility(View.GONE);
                         // Without a trailer the form ends at step two. stepSwitch pulls the user
                         // back if they were on step three.
-                        maxSteps = 2;
+                        maxSteps = STATUS_STEP_TWO;
                         stepSwitch();
                         break;
                     case R.id.rb_shiguache:
                         isTrailer = true;
                         cbStepThree.setVisibility(View.VISIBLE);
-                        maxSteps = 3;
+                        maxSteps = STATUS_STEP_THREE;
                         stepSwitch();
                         break;
                 }
@@ -502,7 +502,7 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
     private void stepStatusFactory(int status) {
         stepStatus = status;
         switch (status) {
-            case 1:
+            case STATUS_STEP_ONE:
                 cbStepOne.setClickable(false);
                 cbStepTwo.setClickable(false);
                 cbStepThree.setClickable(false);
@@ -516,7 +516,7 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
 
                 btnNext.setText("下一步");
                 break;
-            case 2:
+            case STATUS_STEP_TWO:
                 cbStepOne.setClickable(true);
                 cbStepTwo.setClickable(false);
                 cbStepThree.setClickable(false);
@@ -532,7 +532,7 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
                 // instead of "下一步".
                 btnNext.setText((maxSteps == STATUS_STEP_TWO) ? "提交" : "下一步");
                 break;
-            case 3:
+            case STATUS_STEP_THREE:
                 cbStepOne.setClickable(true);
                 cbStepTwo.setClickable(true);
                 cbStepThree.setClickable(false);
@@ -870,7 +870,7 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
      * leaving.
      */
     private void backReturn() {
-        if (stepStatus != 1) {
+        if (stepStatus != STATUS_STEP_ONE) {
             stepStatusFactory(--stepStatus);
         } else {
             mActivity.showDialog("确定放弃当前操作吗？", v -> {
