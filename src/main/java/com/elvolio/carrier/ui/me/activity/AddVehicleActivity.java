@@ -890,47 +890,47 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
 
     /**
      * Stores an uploaded path into the slot chosen by updataClickId and shows it from the upload
-     * server. The parameter shadows the field adrUpdata1, which is why every write uses "this.".
+     * server.
      * If no slot id matches, nothing is stored.
      */
-    private void updataIv(String adrUpdata1) {
+    private void updataIv(String url) {
         ImageView iv = null;
         switch (updataClickId) {
             case R.id.iv_update1:
                 iv = ivUpdate1;
-                this.adrUpdata1 = adrUpdata1;
+                this.adrUpdata1 = url;
                 break;
             case R.id.iv_update2:
                 iv = ivUpdate2;
-                this.adrUpdata2 = adrUpdata1;
+                this.adrUpdata2 = url;
                 break;
             case R.id.iv_update3:
                 iv = ivUpdate3;
-                this.adrUpdata3 = adrUpdata1;
+                this.adrUpdata3 = url;
                 break;
             case R.id.iv_update4:
                 iv = ivUpdate4;
-                this.adrUpdata4 = adrUpdata1;
+                this.adrUpdata4 = url;
                 break;
             case R.id.iv_update5:
                 iv = ivUpdate5;
-                this.adrUpdata5 = adrUpdata1;
+                this.adrUpdata5 = url;
                 break;
             case R.id.iv_update6:
                 iv = ivUpdate6;
-                this.adrUpdata6 = adrUpdata1;
+                this.adrUpdata6 = url;
                 break;
             case R.id.iv_update7:
                 iv = ivUpdate7;
-                this.adrUpdata7 = adrUpdata1;
+                this.adrUpdata7 = url;
                 break;
             case R.id.iv_update8:
                 iv = ivUpdate8;
-                this.adrUpdata8 = adrUpdata1;
+                this.adrUpdata8 = url;
                 break;
             case R.id.iv_update9:
                 iv = ivUpdate9;
-                this.adrUpdata9 = adrUpdata1;
+                this.adrUpdata9 = url;
                 break;
             default:
                 break;
@@ -938,7 +938,7 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
         if (iv == null) {
             return;
         }
-        Glide.with(mActivity).load("http://api.freight.example:8800/upload/" + adrUpdata1)
+        Glide.with(mActivity).load("http://api.freight.example:8800/upload/" + url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.card_z).placeholder(R.drawable.card_z).into(iv);
     }
 
