@@ -1147,7 +1147,7 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
                     }
                 });
                 break;
-            case 96:
+            case UCrop.RESULT_ERROR:
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
                     Log.i("RESULT_ERROR", cropError.getMessage());
