@@ -342,8 +342,8 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
         switch (requestCode) {
             case 1://图库
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri propertyValuesHolder = data.getData();
-                    Cursor cursor = mActivity.getContentResolver().query(propertyValuesHolder, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+                    Uri selectedImage = data.getData();
+                    Cursor cursor = mActivity.getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
                         int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         String imagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
@@ -355,7 +355,7 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                             uri =
                                     FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imagePath));
                         } else {
-                            uri = propertyValuesHolder;
+                            uri = selectedImage;
                         }
                         imageUri = uri;
                         startUCrop();

@@ -956,9 +956,9 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                     if (UCrop.getOutput(data) == null) {
                         ToastUtils.showShort(mActivity, "取消");
                     } else {
-                        File fileSize = new File(UCrop.getOutput(data).getPath());
+                        File file = new File(UCrop.getOutput(data).getPath());
                         // Integer division: a 250,000-byte crop logs as 244KB.
-                        Log.e("uploadFile", fileSize.length() / 1024 + "KB");
+                        Log.e("uploadFile", file.length() / 1024 + "KB");
                         AppModel.getInstance().uploadFile(UCrop.getOutput(data).getPath(), new BaseApi.CallBack<List<UploadItemEntity>>(mActivity) {
                             @Override
                             public void onPreStep() {
