@@ -1,5 +1,6 @@
 package com.elvolio.carrier.ui.bills.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -1084,9 +1085,8 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. Request code 1 is used by the load, unload, evaluate and detail
-    // screens.
-    if (requestCode == 1 && resultCode == -1) {
+    // Request code 1 is used by the load, unload, evaluate and detail screens.
+    if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
       refreshOrLoadMore(true);
     }
   }
