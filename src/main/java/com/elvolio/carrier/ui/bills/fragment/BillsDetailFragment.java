@@ -524,10 +524,10 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
         // Amounts are held in hundredths and divided by 100 before formatting to two decimals. For
         // example, 12345 is shown as 123.45.
         goodsTransPriceTv.setText(TextUtils.equals(billsDetailEntity.getShippingFeeType(),"2") ?
-                NumberUtils.getStringNumber(((double) billsDetailEntity.getCarownerTransitPrice() / 100), 2) + "元/吨" :
-                NumberUtils.getStringNumber(((double) billsDetailEntity.getCarownerCarloadPrice() / 100), 2) + "元/车"
+                NumberUtils.getStringNumber((billsDetailEntity.getCarownerTransitPrice() / 100), 2) + "元/吨" :
+                NumberUtils.getStringNumber((billsDetailEntity.getCarownerCarloadPrice() / 100), 2) + "元/车"
                 );//货源运价
-        grabDepositTv.setText(NumberUtils.getStringNumber(((double) billsDetailEntity.getCarownerScrambleFreezeAmount() / 100), 2) + "元");//抢单押金
+        grabDepositTv.setText(NumberUtils.getStringNumber((billsDetailEntity.getCarownerScrambleFreezeAmount() / 100), 2) + "元");//抢单押金
 
         // Prepaid type "2" fills the online prepay block. Any other type fills the offline block.
         // Only one block is populated per load.
@@ -576,7 +576,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                 if(billsDetailEntity.getOfflinePrepaidAmount() == 0){
                     prepayOfflineAmountLl.setVisibility(View.GONE);
                 }else{
-                    prepayOfflineAmountTv.setText(NumberUtils.getStringNumber(((double) billsDetailEntity.getOfflinePrepaidAmount() / 100), 2) + "元");
+                    prepayOfflineAmountTv.setText(NumberUtils.getStringNumber((billsDetailEntity.getOfflinePrepaidAmount() / 100), 2) + "元");
                 }
                 if(TextUtils.isEmpty(otherDetailEntity.getPrepayAmountCash())){
                     prepayOfflineCashLl.setVisibility(View.GONE);
