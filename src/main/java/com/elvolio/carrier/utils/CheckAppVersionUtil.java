@@ -184,8 +184,7 @@ public class CheckAppVersionUtil {
         // Before API 26 there is no per-app install permission to query, so installation is
         // treated as allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = context.getPackageManager().canRequestPackageInstalls();
-            return b;
+            return context.getPackageManager().canRequestPackageInstalls();
         }
         return true;
     }

@@ -125,8 +125,7 @@ public class CommonUtils {
             e.printStackTrace();
         }
         // If the asset cannot be opened, is stays null and decoding yields null.
-        Bitmap btm = BitmapFactory.decodeStream(is, null, new BitmapFactory.Options());
-        return btm;
+        return BitmapFactory.decodeStream(is, null, new BitmapFactory.Options());
     }
 
     /**

@@ -20,8 +20,7 @@ public class NumberConvert {
         }
 
         try{
-            int intValue = Integer.parseInt(strVal.toString());
-            return intValue;
+            return Integer.parseInt(strVal.toString());
         }catch(Exception ex){
             // Falls back to double parsing, which accepts decimals, exponents and surrounding
             // spaces. The cast truncates toward zero and saturates: "12.7" gives 12, "-12.7" gives
@@ -48,8 +47,7 @@ public class NumberConvert {
         }
 
         try {
-            float floatValue = Float.parseFloat(strVal.toString());
-            return floatValue;
+            return Float.parseFloat(strVal.toString());
         } catch (Exception ex) {
             try {
                 double doubleVal = Double.valueOf(strVal.toString());
@@ -73,8 +71,7 @@ public class NumberConvert {
         }
 
         try {
-            double doubleValue = Double.parseDouble(strValue.toString());
-            return doubleValue;
+            return Double.parseDouble(strValue.toString());
         } catch (Exception ex) {
             try {
                 double doubleVal = Double.valueOf(strValue.toString());
@@ -100,8 +97,7 @@ public class NumberConvert {
         }
 
         try {
-            long longValue = Long.parseLong(strValue.toString());
-            return longValue;
+            return Long.parseLong(strValue.toString());
         } catch (Exception ex) {
             return defaultValue;
         }
