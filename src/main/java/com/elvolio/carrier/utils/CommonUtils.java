@@ -105,9 +105,8 @@ public class CommonUtils {
                 Log.i("CommonUtils", e.getMessage());
                 throw e;
             }
-            // Scale 4 with rounding mode 5 (ROUND_HALF_DOWN): 1 / 3 -> 0.3333, 1 / 8 = 0.125 stays
-            // 0.1250.
-            b = b1.divide(b2, 4, 5);
+            // Scale 4 with ROUND_HALF_DOWN: 1 / 3 -> 0.3333, 1 / 8 = 0.125 stays 0.1250.
+            b = b1.divide(b2, 4, BigDecimal.ROUND_HALF_DOWN);
         } else if ("*".equals(type)) {
             b = b1.multiply(b2);
         }
