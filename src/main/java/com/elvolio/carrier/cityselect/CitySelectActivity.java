@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class CitySelectActivity extends BaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     /**
-     * These values mark the level held in current and are also the what codes matched in hand.
+     * These values mark the level held in current.
      */
     private static final int PROVINCE = 0;
     private static final int CITY = 1;
@@ -219,7 +219,7 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
             switch (msg.what) {
                 // All three cases do the same thing: the list in msg.obj replaces the adapter's
                 // contents.
-                case CITY:
+                case 1:
                     regions = (ArrayList<MyRegion>) msg.obj;
                     if (addLine) {
                         // In addLine mode the first entry of every loaded list is dropped before
@@ -230,7 +230,7 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
                     baseRecycleViewAdapter.removeAll();
                     baseRecycleViewAdapter.addAllData(regions);
                     break;
-                case DISTRICT:
+                case 2:
                     regions = (ArrayList<MyRegion>) msg.obj;
                     if (addLine) {
                         regions.remove(0);
