@@ -29,7 +29,7 @@ public class ImageScaleActivity extends FragmentActivity {
         // With no window background, only the layout's own background shows behind the image.
         getWindow().setBackgroundDrawable(null);
         // Window transitions exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setEnterTransition(new Fade());
             getWindow().setExitTransition(new Fade());
         }
@@ -47,7 +47,7 @@ public class ImageScaleActivity extends FragmentActivity {
             public void onViewTap(View view, float x, float y) {
                 // A tap anywhere closes the screen, and on API 21 and above it plays the fade
                 // exit.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     finishAfterTransition();
                 } else {
                     finish();

@@ -311,7 +311,7 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
             @Override
             public void choiceOne(View view) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA,
@@ -408,14 +408,14 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime) + ".jpg");
                     if (!file.exists()) {
-                        if (Build.VERSION.SDK_INT >= 24 && imageUri != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && imageUri != null) {
                             // The photo is read through the content Uri handed to the camera.
                             startUCrop();
                         } else {
                             ToastUtils.showShort(mActivity, "请开启读写权限");
                         }
                     } else {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, file);
                             startUCrop();
                         } else {
@@ -503,7 +503,7 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                         } finally {
                             cursor.close();
                         }
-                        if (picPath != null && Build.VERSION.SDK_INT >= 24) {
+                        if (picPath != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picPath));
                         }
                         imageUri = uri;
