@@ -174,7 +174,7 @@ public class CarrierApplication extends Application implements AMapLocationListe
      */
     @Override
     public void onLocationChanged(AMapLocation location) {
-        boolean fixed = location != null && location.getErrorCode() == 0;
+        boolean fixed = location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS;
         if (fixed) {
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
         }
