@@ -204,8 +204,7 @@ public class JPushUtils {
         public void gotResult(int code, String alias, Set<String> tags) {
             switch (code) {
                 case 0:
-                    String logs0 = "Set tag " + tags.toString() + " and alias " + alias + " success";
-                    Log.i(TAG, logs0);
+                    Log.i(TAG, "Set tag " + tags.toString() + " and alias " + alias + " success");
                     break;
 
                 case 6002:
@@ -215,8 +214,7 @@ public class JPushUtils {
                     mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 5000);
                     break;
                 default:
-                    String logs = "Failed with errorCode = " + code;
-                    Log.e(TAG, logs);
+                    Log.e(TAG, "Failed with errorCode = " + code);
                     break;
             }
 
