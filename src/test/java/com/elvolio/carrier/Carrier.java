@@ -53,9 +53,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Test help for the carrier side: accounts made at the backend stand-in the way the register job
+ * Test help for the carrier side: accounts made at the backend stand-in the way registering
  * leaves them, a login (owner or driver) saved the way LoginPresenter saves it, the stand-in's
- * tables and what earlier jobs or the shipper would leave there, the app's static state reset
+ * tables and what earlier screens or the shipper would leave there, the app's static state reset
  * between tests, and starting, reading and tapping the screens.
  */
 public final class Carrier {
@@ -74,7 +74,7 @@ public final class Carrier {
 
     // ---- accounts and logins
 
-    /** A registered car owner with this password, as the register job leaves one. */
+    /** A registered car owner with this password, as registering leaves one. */
     public static void registerOwner(String mobile, String password) {
         call(null, "verificationCode", "mobile", mobile);
         call(null, "register", "mobile", mobile, "password", password, "captcha", Backend.smsCode(mobile),

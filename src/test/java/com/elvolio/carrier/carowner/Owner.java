@@ -46,7 +46,7 @@ import okhttp3.Response;
 /**
  * Test help for the truck-owner side: a truck owner logged in through A_Login, or through the
  * backend stand-in and saved the way ALoginPresenter saves a login; form and JSON posts to the
- * stand-in in an owner's name (to set up what other parties or earlier jobs left, and to read back
+ * stand-in in an owner's name (to set up what other parties or earlier screens left, and to read back
  * what it now holds); and starting, reading and tapping the screens.
  */
 public final class Owner {

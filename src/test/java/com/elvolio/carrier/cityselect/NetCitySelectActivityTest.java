@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** CE-X1: picking province and city hands the pick back with result code 8. */
+/** Picking province and city hands the pick back with result code 8. */
 @RunWith(RobolectricTestRunner.class)
 public class NetCitySelectActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * CE-P1: a push for my alias (set at login) shows a notification; opening it marks the message
+ * A push for my alias (set at login) shows a notification; opening it marks the message
  * read and starts the app with the message's type and id.
  */
 @RunWith(RobolectricTestRunner.class)

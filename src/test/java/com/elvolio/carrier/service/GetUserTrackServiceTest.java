@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * CE-T1: a waybill's start request (as the load screen posts it) starts the track service, which
+ * A waybill's start request (as the load screen posts it) starts the track service, which
  * reports the position at once and again every 15 minutes; a stop request reports a last point.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * CE-W1: WeChat's pay callback reaches the recharge screen. No WeChat app answers here, so
+ * WeChat's pay callback reaches the recharge screen. No WeChat app answers here, so
  * nothing is paid; only the test's own answer says paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * CL-B16 to B21: my appointments (bookings) under 我的预约, what their rows answer, and the
+ * My appointments (bookings) under 我的预约, what their rows answer, and the
  * appointment's detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * CL-B1, B5, B6, B7: the waybill list of the bills tab (MainFragment, after login) and the cancel
+ * The waybill list of the bills tab (MainFragment, after login) and the cancel
  * requests its rows answer.
  */
 @RunWith(RobolectricTestRunner.class)

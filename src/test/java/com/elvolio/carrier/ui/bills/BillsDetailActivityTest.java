@@ -41,8 +41,8 @@ import java.nio.file.Files;
 import java.util.Map;
 
 /**
- * CL-B2 and the jobs that start from the waybill detail: B10 navigate, B11 call, B12 contract, B13
- * pound photos, B14 other terms, B15 settlement; and the detail opened by a push.
+ * The waybill detail and what starts from it: navigate, call, contract, pound photos, other
+ * terms, settlement; and the detail opened by a push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillsDetailActivityTest {

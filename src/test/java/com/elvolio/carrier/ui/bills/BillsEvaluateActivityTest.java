@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * CL-B8 and B9: evaluating a finished waybill from the 待评价 list, and reading my evaluation from
+ * Evaluating a finished waybill from the 待评价 list, and reading my evaluation from
  * the row of an evaluated one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * CL-B3 and B4: confirming the loading and the unloading of a waybill from its row in the list,
+ * Confirming the loading and the unloading of a waybill from its row in the list,
  * with the pound photo (as the crop screen hands it back) and the amount; and the track reporting
  * these start and stop.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** CE-C1: the circle tab's rows offer joining and leaving in turn. */
+/** The circle tab's rows offer joining and leaving in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFragmentTest {
     @Rule

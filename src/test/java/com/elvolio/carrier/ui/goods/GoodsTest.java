@@ -35,8 +35,8 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * CE-G1 (goods near me), G2 (all goods by route), G4 (a listing's detail), G5 (grab with my
- * trucks), G7 (a goods QR code).
+ * Goods near me, all goods by route, a listing's detail, grabbing with my trucks, a goods QR
+ * code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
@@ -139,7 +139,7 @@ public class GoodsTest {
         assertEquals("00001", bookings.get(0).get("platformId"));
     }
 
-    /** CE-G5 from a goods row of the 全部 page: one tap on 抢单 opens the truck picker once, with my matching trucks. */
+    /** Grabbing from a goods row of the 全部 page: one tap on 抢单 opens the truck picker once, with my matching trucks. */
     @Test
     public void grabFromAGoodsRowListsMyTrucks() {
         Carrier me = Carrier.owner(app, "13800000026").certified();

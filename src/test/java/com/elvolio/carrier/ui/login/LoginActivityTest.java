@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * CE-E1 (log in), with the role rule of the two login modes, and the links of the login screen
- * (CE-E2/E3 entries) and the agreement pages (CE-E4).
+ * Logging in, with the role rule of the two login modes, and the links of the login screen
+ * (to registering and resetting the password) and the agreement pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

@@ -35,8 +35,8 @@ import java.util.Map;
 import backend.Backend;
 
 /**
- * CE-E2 (register an account, started from the login screen with "loginType") and CE-E3 (reset a
- * forgotten password, started with the typed "phone").
+ * Registering an account (started from the login screen with "loginType") and resetting a
+ * forgotten password (started with the typed "phone").
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAndResetTest {

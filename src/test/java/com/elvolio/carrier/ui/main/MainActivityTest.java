@@ -39,8 +39,8 @@ import java.util.Map;
 import backend.Backend;
 
 /**
- * The main screen: its tabs' login rule, CE-E5 (update offer), CE-E6 (document renewal banner and
- * list) and CE-E7 (device record once the position is known).
+ * The main screen: its tabs' login rule, the update offer, the document renewal banner and list,
+ * and the device record once the position is known.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

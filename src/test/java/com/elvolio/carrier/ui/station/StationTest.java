@@ -42,8 +42,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * CE-S1 (stations near me), S2 (a station's prices), S3 (pay for fuel), S4 (the pay code at
- * stations without one-tap pay), and the station QR route of CE-G7.
+ * Stations near me, a station's prices, paying for fuel, the pay code at stations without
+ * one-tap pay, and the station QR route of the QR scanner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationTest {
@@ -74,7 +74,7 @@ public class StationTest {
         assertEquals("石家庄长安加油站", text(rows.getChildAt(0), R.id.item_station_list_stationNameTv).getText().toString());
         assertEquals("5.3元", text(rows.getChildAt(0), R.id.item_station_list_activity_priceTv).getText().toString());
 
-        // S2: the station's prices
+        // the station's prices
         rows.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(StationDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
@@ -82,7 +82,7 @@ public class StationTest {
         RecyclerView prices = detail.findViewById(R.id.recyclerView);
         assertEquals(3, Carrier.rows(prices));
 
-        // S3: fuel 0#, my truck, gun 1, 20 litres
+        // fuel 0#, my truck, gun 1, 20 litres
         detail.findViewById(R.id.fragment_station_detail_confirmTv).performClick();
         Intent gunIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(SelectFuelGunActivity.class.getName(), gunIntent.getComponent().getClassName());
@@ -118,7 +118,7 @@ public class StationTest {
         assertEquals(fuel - 144, ((Number) me.account("2").get("availableBalance")).doubleValue(), 0.001);
         assertEquals(cash, me.account("0").get("availableBalance"));
 
-        // S5: the success screen links to the records and then closes the pay flow
+        // the success screen links to the records and then closes the pay flow
         Activity done = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
         done.findViewById(R.id.tvTitle3).performClick();
         assertEquals("com.elvolio.carrier.ui.me.activity.ConsumerListActivity",

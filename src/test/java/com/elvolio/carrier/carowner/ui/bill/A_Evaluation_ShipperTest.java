@@ -73,7 +73,7 @@ public class A_Evaluation_ShipperTest {
         return ((Number) owner.detail(502).get("assessmentStatus")).intValue();
     }
 
-    /** CB-B21: a middle rating with a service tag is sent, confirmed and closes the screen. */
+    /** A middle rating with a service tag is sent, confirmed and closes the screen. */
     @Test
     public void evaluateShipper() {
         A_Evaluation_Shipper screen = open();
@@ -110,7 +110,7 @@ public class A_Evaluation_ShipperTest {
         assertEquals(2, assessment());
     }
 
-    /** CB-B22: the evaluation centre lists the waybill to evaluate and the evaluations received. */
+    /** The evaluation centre lists the waybill to evaluate and the evaluations received. */
     @Test
     public void listToBeEvaluatedAndReceived() {
         A_My_Evaluation_Ex centre = started.start(A_My_Evaluation_Ex.class, null);

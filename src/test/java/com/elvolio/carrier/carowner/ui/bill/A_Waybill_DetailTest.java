@@ -90,7 +90,7 @@ public class A_Waybill_DetailTest {
         v.layout(0, 0, 1080, 4000);
     }
 
-    /** CB-B3: the detail shows the stops, the contacts and the buttons of the waybill's state. */
+    /** The detail shows the stops, the contacts and the buttons of the waybill's state. */
     @Test
     public void openWaybillDetail() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
@@ -102,7 +102,7 @@ public class A_Waybill_DetailTest {
         assertEquals(View.GONE, screen.findViewById(R.id.rl_load2).getVisibility());
     }
 
-    /** CB-B18: 签署合同 opens the e-sign page; once the owner signs there, the detail's 运输合同 row opens the contract. */
+    /** 签署合同 opens the e-sign page; once the owner signs there, the detail's 运输合同 row opens the contract. */
     @Test
     public void signTheTransportContract() throws Exception {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000005", 1);
@@ -134,7 +134,7 @@ public class A_Waybill_DetailTest {
         }
     }
 
-    /** CB-B6: the route panel opens the track page for the waybill's stops. */
+    /** The route panel opens the track page for the waybill's stops. */
     @Test
     public void watchTheRoute() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
@@ -152,7 +152,7 @@ public class A_Waybill_DetailTest {
         assertEquals(View.GONE, track.getVisibility());
     }
 
-    /** CB-B19: the load pound slips and the receipt photo open in the image viewer. */
+    /** The load pound slips and the receipt photo open in the image viewer. */
     @Test
     public void viewPoundSlipsAndReceipt() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
@@ -169,7 +169,7 @@ public class A_Waybill_DetailTest {
         assertEquals(Arrays.asList("http://files.example/receipt.jpg"), started().getStringArrayListExtra("images"));
     }
 
-    /** CB-B20: a fleet captain's undispatched order shows its QR code, which can be saved. */
+    /** A fleet captain's undispatched order shows its QR code, which can be saved. */
     @Test
     public void showAndSaveWaybillQr() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 1);
@@ -187,7 +187,7 @@ public class A_Waybill_DetailTest {
         assertTrue(new File(scan.getData().getPath()).length() > 0);
     }
 
-    /** CB-B7 (fleet): pick a vehicle, type its load, and the priced order goes to the confirm screen. */
+    /** A fleet captain picks a vehicle, types its load, and the priced order goes to the confirm screen. */
     @Test
     public void acceptFleetOrderWithTypedLoad() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 1);
@@ -219,7 +219,7 @@ public class A_Waybill_DetailTest {
         assertEquals(second.getDriverId(), ((Number) picked.get("driverInfoId")).longValue());
     }
 
-    /** CB-B7 (detail): the priced order goes to the confirm screen, pound slips and all, in a parcel. */
+    /** From the detail, the priced order goes to the confirm screen, pound slips and all, in a parcel. */
     @Test
     public void acceptAssignedOrderWithPoundSlipsOnIt() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
@@ -236,7 +236,7 @@ public class A_Waybill_DetailTest {
         assertEquals(Arrays.asList("http://files.example/pound.jpg"), detail.getLoadPoundInfo().getUrl());
     }
 
-    /** CB-B11 (detail): cancelling a grab closes the detail and the stand-in holds it cancelled. */
+    /** Cancelling a grab closes the detail and the stand-in holds it cancelled. */
     @Test
     public void cancelGrabFromDetail() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);
@@ -248,7 +248,7 @@ public class A_Waybill_DetailTest {
         assertEquals(-2, ((Number) owner.detail(503).get("waybillStatus")).intValue());
     }
 
-    /** CB-B21 (detail): a received, settled waybill offers 评价有礼, which opens the evaluation. */
+    /** In the detail, a received, settled waybill offers 评价有礼, which opens the evaluation. */
     @Test
     public void evaluateFromDetail() {
         owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000001", 0);

@@ -138,7 +138,7 @@ public class F_WaybillShipperActionsTest {
         return ((Number) ((Map<?, ?>) owner.post("waybill/detail", "waybillId", id)).get("waybillStatus")).intValue();
     }
 
-    /** CB-B13: agreeing to the shipper's cancel request. */
+    /** Agreeing to the shipper's cancel request. */
     @Test
     public void agreeToShipperCancel() {
         RecyclerView list = waybills(0, 4);
@@ -150,7 +150,7 @@ public class F_WaybillShipperActionsTest {
         assertEquals(3, status(asked.getId()));
     }
 
-    /** CB-B9: the freight the shipper changed is shown, confirmed, and the deposit is asked next. */
+    /** The freight the shipper changed is shown, confirmed, and the deposit is asked next. */
     @Test
     public void confirmChangedFreight() {
         RecyclerView list = waybills(0, 4);
@@ -173,7 +173,7 @@ public class F_WaybillShipperActionsTest {
                 .get("editAmountStatus")).intValue());
     }
 
-    /** CB-B8: a fleet captain finishes dispatching a part-dispatched fleet order. */
+    /** A fleet captain finishes dispatching a part-dispatched fleet order. */
     @Test
     public void finishFleetDispatch() {
         RecyclerView list = waybills(1, 6);
@@ -190,7 +190,7 @@ public class F_WaybillShipperActionsTest {
         BackendRule.waitUntil(() -> list.getAdapter().getItemCount() == 5);
     }
 
-    /** CB-B7 (per ton): accepting an assigned per-ton order asks the weight; 0 is refused. */
+    /** Accepting an assigned per-ton order asks the weight; 0 is refused. */
     @Test
     public void acceptAssignedOrderByWeight() {
         RecyclerView list = waybills(0, 4);

@@ -151,9 +151,9 @@ public class F_WaybillTest {
         return next;
     }
 
-    // ---- jobs
+    // ---- the tests
 
-    /** CB-B1: the tabs list the owner's waybills by state. */
+    /** The tabs list the owner's waybills by state. */
     @Test
     public void listMyWaybillsByState() {
         login(0);
@@ -176,7 +176,7 @@ public class F_WaybillTest {
         assertEquals(View.GONE, button(cancelled, 0, R.id.tv_right).getVisibility());
     }
 
-    /** CB-B3: a row opens its detail; unverified owners with money due go to verification first. */
+    /** A row opens its detail; unverified owners with money due go to verification first. */
     @Test
     public void openWaybillDetail() {
         login(0);
@@ -197,7 +197,7 @@ public class F_WaybillTest {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    /** CB-B4: the phone icon binds a privacy number and dials it. */
+    /** The phone icon binds a privacy number and dials it. */
     @Test
     public void callShipperThroughPrivacyNumber() {
         login(0);
@@ -215,7 +215,7 @@ public class F_WaybillTest {
         assertTrue(dial.getData().toString().startsWith("tel:170"));
     }
 
-    /** CB-B5: the unloading icon routes to the unloading point (not the loading point). */
+    /** The unloading icon routes to the unloading point (not the loading point). */
     @Test
     public void navigateToUnloadingPoint() {
         login(0);
@@ -236,7 +236,7 @@ public class F_WaybillTest {
         assertTrue(load, load.contains("dlat=36.65") && load.contains("dlon=117.12"));
     }
 
-    /** CB-B7: accepting the shipper's assigned order prices it and opens the confirm screen. */
+    /** Accepting the shipper's assigned order prices it and opens the confirm screen. */
     @Test
     public void acceptAssignedWaybill() throws Exception {
         login(0);
@@ -253,7 +253,7 @@ public class F_WaybillTest {
         assertNotNull(confirm.getSerializableExtra("vehicleInfo"));
     }
 
-    /** CB-B7 (fleet, from the list): pick the second vehicle, type its load, confirm the priced order. */
+    /** A fleet captain, from the list: pick the second vehicle, type its load, confirm the priced order. */
     @Test
     public void acceptFleetOrderFromList() {
         login(1);
@@ -281,7 +281,7 @@ public class F_WaybillTest {
         assertEquals(driverId, ((Number) picked.get("driverInfoId")).longValue());
     }
 
-    /** CB-B10: the deposit is paid from the platform account; the list then shows the order confirmed. */
+    /** The deposit is paid from the platform account; the list then shows the order confirmed. */
     @Test
     public void payDeposit() {
         login(0);
@@ -300,7 +300,7 @@ public class F_WaybillTest {
         assertEquals("490000", ((Map<?, ?>) owner.post("account/queryBalance")).get("subAccountMoney"));
     }
 
-    /** CB-B11: cancelling a grab moves the waybill to the cancelled tab. */
+    /** Cancelling a grab moves the waybill to the cancelled tab. */
     @Test
     public void cancelGrab() {
         login(0);
@@ -314,7 +314,7 @@ public class F_WaybillTest {
         assertEquals(503, item(cancelled, 0).getGoodsInfoId());
     }
 
-    /** CB-B12 and CB-B14: cancel loading with a reason, then keep loading after all. */
+    /** Cancel loading with a reason, then keep loading after all. */
     @Test
     public void cancelLoadingWithReasonThenKeepLoading() {
         login(0);
@@ -348,7 +348,7 @@ public class F_WaybillTest {
         assertEquals(1, ((Number) owner.detail(503).get("waybillStatus")).intValue());
     }
 
-    /** CB-B15, CB-B16, CB-B17: loaded, unloaded and receipt buttons open their upload screens. */
+    /** Loaded, unloaded and receipt buttons open their upload screens. */
     @Test
     public void reportLoadedUnloadedAndReceipt() {
         login(0);
@@ -383,7 +383,7 @@ public class F_WaybillTest {
         layOut(list);
     }
 
-    /** CB-B18: a fleet captain's confirmed, weighed order asks for the contract to be signed. */
+    /** A fleet captain's confirmed, weighed order asks for the contract to be signed. */
     @Test
     public void signTransportContract() {
         login(1);
@@ -400,7 +400,7 @@ public class F_WaybillTest {
         assertEquals("http://www.carrier-platform.example/fadada/sign?waybillId=" + id, h5.getStringExtra("url"));
     }
 
-    /** CB-B21 (from the list): the 待评价 page's card opens the evaluation with the waybill's summary. */
+    /** The 待评价 page's card opens the evaluation with the waybill's summary. */
     @Test
     public void evaluateFromTheToEvaluatePage() {
         login(0);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** CH-J20: the call-records tab lists the shippers called, pins them and calls them back. */
+/** The call-records tab lists the shippers called, pins them and calls them back. */
 @RunWith(RobolectricTestRunner.class)
 public class F_Call_RecordTest {
     @Rule
@@ -53,7 +53,7 @@ public class F_Call_RecordTest {
                 && "冀中建材有限公司".equals(((RespCallRecord.ItemListBean) adapter.getData().get(0)).getName()));
     }
 
-    /** CH-J20: calling back from a row dials that row's privacy number. */
+    /** Calling back from a row dials that row's privacy number. */
     @Test
     public void callsBack() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000032", 0);

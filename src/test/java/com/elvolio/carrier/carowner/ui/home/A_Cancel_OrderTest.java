@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** CH-J29: cancel a confirmed waybill with a reason. */
+/** Cancel a confirmed waybill with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class A_Cancel_OrderTest {
     @Rule

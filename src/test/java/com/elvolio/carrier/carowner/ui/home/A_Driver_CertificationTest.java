@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** CH-J37 (legacy, started by its host): the driver's ID card, then the driver's and vehicle's licences. */
+/** Legacy, started by its host: the driver's ID card, then the driver's and vehicle's licences. */
 @RunWith(RobolectricTestRunner.class)
 public class A_Driver_CertificationTest {
     @Rule
@@ -40,7 +40,7 @@ public class A_Driver_CertificationTest {
         Owner.waitToast("上传成功");
     }
 
-    /** CH-J37: OCR reads the ID card; the vehicle form's two pages are filled and sent to driver/vehicle/auth. */
+    /** OCR reads the ID card; the vehicle form's two pages are filled and sent to driver/vehicle/auth. */
     @Test
     public void certifiesDriverAndVehicle() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000121", 0);

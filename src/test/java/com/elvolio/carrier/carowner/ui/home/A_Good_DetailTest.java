@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** CH-J12..J17: search, one goods source, calling its shipper, navigating, grabbing it. */
+/** Search, one goods source, calling its shipper, navigating, grabbing it. */
 @RunWith(RobolectricTestRunner.class)
 public class A_Good_DetailTest {
     @Rule
@@ -64,7 +64,7 @@ public class A_Good_DetailTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** CH-J12: a keyword finds the matching goods; a verified owner opens it. */
+    /** A keyword finds the matching goods; a verified owner opens it. */
     @Test
     public void searchesByKeyword() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000021", 2).verified();
@@ -82,7 +82,7 @@ public class A_Good_DetailTest {
         assertEquals(502L, open.getLongExtra("goodsId", 0));
     }
 
-    /** CH-J13: the detail shows the shipper, the goods and the deposit. */
+    /** The detail shows the shipper, the goods and the deposit. */
     @Test
     public void showsTheGoods() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000022", 0);
@@ -93,7 +93,7 @@ public class A_Good_DetailTest {
         assertEquals("05-07 18:00:00前", text(a, R.id.tv_plan_load_time));
     }
 
-    /** CH-J14: 联系货主 binds a privacy number and, once confirmed, dials it. */
+    /** 联系货主 binds a privacy number and, once confirmed, dials it. */
     @Test
     public void callsTheShipperThroughAPrivacyNumber() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000023", 0);
@@ -107,7 +107,7 @@ public class A_Good_DetailTest {
         assertTrue(call.getData().toString(), call.getData().toString().startsWith("tel:"));
     }
 
-    /** CH-J15: 导航 shows the map-app chooser (G9); 高德 routes to the loading point. */
+    /** 导航 shows the map-app chooser; 高德 routes to the loading point. */
     @Test
     public void navigatesWithAMapApp() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000024", 0);
@@ -123,7 +123,7 @@ public class A_Good_DetailTest {
         assertTrue(route.getData().toString(), route.getData().toString().startsWith("androidamap://route/plan"));
     }
 
-    /** CH-J16: an individual owner grabs 10 t, confirms and pays the deposit from the platform account. */
+    /** An individual owner grabs 10 t, confirms and pays the deposit from the platform account. */
     @Test
     public void individualOwnerGrabsAndPaysTheDeposit() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000025", 0).verified();
@@ -167,7 +167,7 @@ public class A_Good_DetailTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
-    /** CH-J17: a fleet captain's grab goes through the vehicle choice. */
+    /** A fleet captain's grab goes through the vehicle choice. */
     @Test
     public void fleetCaptainPicksVehicles() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000026", 1).verified();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A_Home: the me tab (CH-J21, J22, J26), the push routing rule (CH-J03) and leaving (CH-J34). */
+/** A_Home: the me tab, the push routing rule and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class A_HomeTest {
     @Rule
@@ -45,7 +45,7 @@ public class A_HomeTest {
         return home;
     }
 
-    /** CH-J21 + CH-J26: the me tab shows the owner's role and menu; a menu item needs the identity type first. */
+    /** The me tab shows the owner's role and menu; a menu item needs the identity type first. */
     @Test
     public void meTabShowsProfileAndMenu() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000041", 0);
@@ -61,7 +61,7 @@ public class A_HomeTest {
         assertEquals(A_Authentication_Type.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CH-J22: 实名认证 with the in-app check type (2) opens the ID-card form. */
+    /** 实名认证 with the in-app check type (2) opens the ID-card form. */
     @Test
     public void realNameOpensTheIdForm() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000043", 0);
@@ -73,7 +73,7 @@ public class A_HomeTest {
         assertEquals(A_Name_Authentication.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CH-J03: a waybill push (type 1) opens only for the stored alias; a goods push (type 2) for anyone. */
+    /** A waybill push (type 1) opens only for the stored alias; a goods push (type 2) for anyone. */
     @Test
     public void pushOpensWaybillOnlyForItsOwner() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000044", 0);
@@ -91,7 +91,7 @@ public class A_HomeTest {
         assertEquals(7L, open.getLongExtra("waybillId", 0));
     }
 
-    /** CH-J34: the first back press only warns (the second ends the process with System.exit). */
+    /** The first back press only warns (the second ends the process with System.exit). */
     @Test
     public void backWarnsBeforeLeaving() {
         A_Home home = Robolectric.buildActivity(A_Home.class).setup().get();

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** CH-J30, CH-J31, CH-J32: the loading and unloading pound slips and the signed receipt of a waybill. */
+/** The loading and unloading pound slips and the signed receipt of a waybill. */
 @RunWith(RobolectricTestRunner.class)
 public class A_Load_GoodTest {
     @Rule
@@ -36,7 +36,7 @@ public class A_Load_GoodTest {
     private Owner owner;
     private Map<?, ?> waybill;
 
-    /** A confirmed waybill of goods 502, with the slips of the given steps sent (what the earlier jobs left). */
+    /** A confirmed waybill of goods 502, with the slips of the given steps sent (what the earlier screens left). */
     private void waybill(String phone, String... steps) {
         owner = Owner.login(RuntimeEnvironment.getApplication(), phone, 0).verified();
         owner.post("goods/grabOrder", "driverType", 0, "goodsId", 502);
@@ -84,7 +84,7 @@ public class A_Load_GoodTest {
         BackendRule.waitUntil(a::isFinishing);
     }
 
-    /** CH-J30: the loading slip is uploaded with its quantity and address; the waybill is loaded. */
+    /** The loading slip is uploaded with its quantity and address; the waybill is loaded. */
     @Test
     public void uploadsTheLoadingSlip() {
         waybill("13800000101");
@@ -97,7 +97,7 @@ public class A_Load_GoodTest {
         assertEquals(((TextView) a.findViewById(R.id.tv_load_address1)).getText().toString(), slip(1).get("address"));
     }
 
-    /** CH-J31: the unloading slip of a loaded waybill is uploaded; the waybill is unloaded. */
+    /** The unloading slip of a loaded waybill is uploaded; the waybill is unloaded. */
     @Test
     public void uploadsTheUnloadingSlip() {
         waybill("13800000102", "waybill/load");
@@ -107,7 +107,7 @@ public class A_Load_GoodTest {
         assertEquals(29.5, ((Number) slip(2).get("poundValue")).doubleValue(), 0.001);
     }
 
-    /** CH-J32: the signed receipt's photo is uploaded and sent for the unloaded waybill. */
+    /** The signed receipt's photo is uploaded and sent for the unloaded waybill. */
     @Test
     public void uploadsTheReceipt() {
         waybill("13800000103", "waybill/load", "waybill/unload");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** CH-J04, CH-J05: log in with phone and SMS code; the links on the login screen. */
+/** Log in with phone and SMS code; the links on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class A_LoginTest {
     @Rule
@@ -43,7 +43,7 @@ public class A_LoginTest {
         ((android.widget.TextView) a.findViewById(id)).setText(text);
     }
 
-    /** CH-J04: consent, phone, code from the SMS → logged in, saved in both stores, a new A_Home. */
+    /** Consent, phone, code from the SMS → logged in, saved in both stores, a new A_Home. */
     @Test
     public void logsInWithSmsCode() {
         A_Login login = Robolectric.buildActivity(A_Login.class).setup().get();
@@ -81,7 +81,7 @@ public class A_LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** CH-J05: 联系客服 dials the service line; 换绑手机 opens the phone change screen. */
+    /** 联系客服 dials the service line; 换绑手机 opens the phone change screen. */
     @Test
     public void callsServiceOrOpensPhoneChange() {
         A_Login login = Robolectric.buildActivity(A_Login.class).setup().get();

@@ -28,13 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings: CH-J06 (update check), CH-J27 (log out), CH-J28 (complaints). */
+/** Settings: the update check, logging out, complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class A_SettingActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** CH-J06: 关于系统 asks software/check; the served version is this one, so it says so. */
+    /** 关于系统 asks software/check; the served version is this one, so it says so. */
     @Test
     public void aboutSaysTheAppIsCurrent() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000051", 0);
@@ -43,7 +43,7 @@ public class A_SettingActivityTest {
         Owner.waitToast("当前版本已是最新版本");
     }
 
-    /** CH-J27: 退出登录 clears both stores and opens the login screen. */
+    /** 退出登录 clears both stores and opens the login screen. */
     @Test
     public void logsOut() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000052", 0);
@@ -57,7 +57,7 @@ public class A_SettingActivityTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** CH-J28: the form needs a type; once one is picked from the list, it is sent and closes. */
+    /** The form needs a type; once one is picked from the list, it is sent and closes. */
     @Test
     public void sendsAComplaint() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000053", 0);

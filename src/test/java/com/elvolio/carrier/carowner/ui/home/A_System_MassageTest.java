@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** CH-J19 (system messages) and CH-J18 (a scanned goods code). */
+/** System messages and a scanned goods code. */
 @RunWith(RobolectricTestRunner.class)
 public class A_System_MassageTest {
     @Rule
@@ -38,7 +38,7 @@ public class A_System_MassageTest {
         return ((Number) ((Map<?, ?>) owner.post("message/count")).get("count")).doubleValue();
     }
 
-    /** CH-J19: tapping a goods message marks it read and opens its goods; 全部已读 marks the rest read. */
+    /** Tapping a goods message marks it read and opens its goods; 全部已读 marks the rest read. */
     @Test
     public void readsMessagesAndOpensTheirPage() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000061", 0);
@@ -60,7 +60,7 @@ public class A_System_MassageTest {
         BackendRule.waitUntil(() -> unread(owner) == 0);
     }
 
-    /** CH-J18: a scanned goods code opens that goods; any other text is refused. */
+    /** A scanned goods code opens that goods; any other text is refused. */
     @Test
     public void scannedGoodsCodeOpensTheGoods() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000062", 0);

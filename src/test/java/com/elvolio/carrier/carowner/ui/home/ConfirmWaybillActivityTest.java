@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** CH-J33: accept the waybill a shipper appointed and pay its deposit. */
+/** Accept the waybill a shipper appointed and pay its deposit. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmWaybillActivityTest {
     @Rule
@@ -54,7 +54,7 @@ public class ConfirmWaybillActivityTest {
     }
 
     /**
-     * CH-J33 (fleet captain): 确认接单 on the appointed waybill, a vehicle and its load picked, opens the
+     * For a fleet captain, 确认接单 on the appointed waybill, a vehicle and its load picked, opens the
      * priced order; confirming sends that vehicle and pays the deposit from the account.
      */
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** CH-J07..J11: the goods tab of A_Home: browse, filter by origin and destination, sort, the gate. */
+/** The goods tab of A_Home: browse, filter by origin and destination, sort, the gate. */
 @RunWith(RobolectricTestRunner.class)
 public class F_Find_Good_EXTest {
     @Rule
@@ -58,7 +58,7 @@ public class F_Find_Good_EXTest {
         return names;
     }
 
-    /** CH-J07: the goods tab lists the open goods without a login; tapping one asks for the login. */
+    /** The goods tab lists the open goods without a login; tapping one asks for the login. */
     @Test
     public void browsesGoodsLoggedOut() {
         A_Home home = home();
@@ -70,7 +70,7 @@ public class F_Find_Good_EXTest {
         assertEquals(GoodsSrcSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CH-J08: 附近 → 20公里 sends the distance; only goods loaded within 20 km of my position stay, each showing its distance. */
+    /** 附近 → 20公里 sends the distance; only goods loaded within 20 km of my position stay, each showing its distance. */
     @Test
     public void filtersByDistance() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000011", 2).verified();
@@ -88,7 +88,7 @@ public class F_Find_Good_EXTest {
         assertEquals("约1公里装货", Owner.text(Owner.row((RecyclerView) home.findViewById(R.id.rv_goods), 0), R.id.tv_distance));
     }
 
-    /** CH-J09: 目的地 → 上海 黄浦区 → the label counts it and the list keeps goods unloading there at any stop. */
+    /** 目的地 → 上海 黄浦区 → the label counts it and the list keeps goods unloading there at any stop. */
     @Test
     public void filtersByDestinations() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000012", 2).verified();
@@ -108,7 +108,7 @@ public class F_Find_Good_EXTest {
         assertEquals("已选1个", ((TextView) home.findViewById(R.id.rb_goal)).getText().toString());
     }
 
-    /** CH-J10: 排序 → 运费最高 re-sorts the list; 重置 clears the filters and the labels. */
+    /** 排序 → 运费最高 re-sorts the list; 重置 clears the filters and the labels. */
     @Test
     public void sortsAndResets() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000016", 2).verified();
@@ -124,7 +124,7 @@ public class F_Find_Good_EXTest {
         assertEquals("[水泥, 钢卷, 石膏板]", goods(home).toString());
     }
 
-    /** CH-J10: 筛选: 装货时间 今天 keeps the goods loading today; then 车辆长度 13米 alone keeps the goods for 13 m trucks. */
+    /** 筛选: 装货时间 今天 keeps the goods loading today; then 车辆长度 13米 alone keeps the goods for 13 m trucks. */
     @Test
     public void screensByLoadingDayAndTruckLength() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000017", 2).verified();
@@ -152,7 +152,7 @@ public class F_Find_Good_EXTest {
         home.findViewById(R.id.tv_screen_confirm).performClick();
     }
 
-    /** CH-J11: the gate: no driver type → the type choice; qualification missing → TransQualActivity. */
+    /** The gate: no driver type → the type choice; qualification missing → TransQualActivity. */
     @Test
     public void gateSendsToTheMissingStep() {
         Owner.login(RuntimeEnvironment.getApplication(), "13800000013", -1);

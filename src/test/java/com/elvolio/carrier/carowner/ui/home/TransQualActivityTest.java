@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** CH-J23: the driving licence and transport qualification. */
+/** The driving licence and transport qualification. */
 @RunWith(RobolectricTestRunner.class)
 public class TransQualActivityTest {
     @Rule
@@ -34,7 +34,7 @@ public class TransQualActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** CH-J23: the licence's front page is read by OCR, its back uploaded, the form submitted. */
+    /** The licence's front page is read by OCR, its back uploaded, the form submitted. */
     @Test
     public void submitsLicenceAndQualification() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000081", 0);

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** CH-J24 (submit a vehicle) and CH-J25 (edit a fleet vehicle). */
+/** Submitting a vehicle and editing a fleet vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleInfoActivityTest {
     @Rule
@@ -32,7 +32,7 @@ public class VehicleInfoActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** CH-J24: licence pages (OCR reads the plate), colour, truck type, type and features, submitted. */
+    /** Licence pages (OCR reads the plate), colour, truck type, type and features, submitted. */
     @Test
     public void submitsAVehicle() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000091", 0);
@@ -56,7 +56,7 @@ public class VehicleInfoActivityTest {
         assertEquals("高栏车", ((Map<?, ?>) vehicle.get("vehType")).get("vehName"));
     }
 
-    /** CH-J25: the fleet vehicle's saved record fills the form; a new plate colour is saved. */
+    /** The fleet vehicle's saved record fills the form; a new plate colour is saved. */
     @Test
     public void editsAFleetVehicle() {
         Owner owner = Owner.login(RuntimeEnvironment.getApplication(), "13800000092", 1);

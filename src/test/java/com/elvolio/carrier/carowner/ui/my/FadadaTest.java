@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** CM-J4: real-name verification through the 法大大 web page, for accounts whose checkType is 1. */
+/** Real-name verification through the 法大大 web page, for accounts whose checkType is 1. */
 @RunWith(RobolectricTestRunner.class)
 public class FadadaTest {
     @Rule

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CM-J22 to CM-J27: a fleet captain's vehicles, invitations and drivers. */
+/** A fleet captain's vehicles, invitations and drivers. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
     @Rule
@@ -55,7 +55,7 @@ public class FleetTest {
         return root.findViewById(id);
     }
 
-    /** CM-J23 then CM-J22: another owner's vehicle found by phone, invited, then the invitation cancelled. */
+    /** Another owner's vehicle found by phone, invited, then the invitation cancelled. */
     @Test
     public void inviteAVehicleThenCancel() {
         captain("13800000231");
@@ -86,7 +86,7 @@ public class FleetTest {
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
     }
 
-    /** CM-J27, CM-J26 then CM-J25: a driver added with licence and ID OCR, listed, then given a vehicle. */
+    /** A driver added with licence and ID OCR, listed, then given a vehicle. */
     @Test
     public void addDriverThenBindToOwnVehicle() {
         captain("13800000251");
@@ -152,7 +152,7 @@ public class FleetTest {
         return null;
     }
 
-    /** CM-J24: the captain's own vehicles: adding opens the vehicle form, a vehicle is deleted by swipe. */
+    /** The captain's own vehicles: adding opens the vehicle form, a vehicle is deleted by swipe. */
     @Test
     public void ownVehiclesAddAndDelete() {
         captain("13800000241");

@@ -22,13 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CM-J2, CM-J3, CM-J5: choosing the identity type, real-name verification and its result. */
+/** Choosing the identity type, real-name verification and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** CM-J2: the centre sends a new owner to the type choice; choosing fleet captain is saved. */
+    /** The centre sends a new owner to the type choice; choosing fleet captain is saved. */
     @Test
     public void chooseFleetCaptain() {
         Owner.login("13800000021");
@@ -46,7 +46,7 @@ public class IdentityTest {
         assertTrue(Owner.find(home.getWindow().getDecorView(), "驾驶员管理") != null);
     }
 
-    /** CM-J3 then CM-J5: both ID sides photographed and read by OCR, submitted, result shown. */
+    /** Both ID sides photographed and read by OCR, submitted, result shown. */
     @Test
     public void verifyRealNameWithIdCardPhotos() {
         Owner.login("13800000022");

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * CM-J15 and CM-J18: the older cash account and bank-card screens, which nothing in the app starts
+ * The older cash account and bank-card screens, which nothing in the app starts
  * any more (started here as their host would, with the extras they read).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class LegacyWalletTest {
         return home;
     }
 
-    /** CM-J15: withdrawing from the cash account, and the offline recharge instructions. */
+    /** Withdrawing from the cash account, and the offline recharge instructions. */
     @Test
     public void cashAccountWithdrawAndRecharge() {
         ownerWithCard("13800000151");
@@ -98,7 +98,7 @@ public class LegacyWalletTest {
         assertTrue(!out.isFinishing());
     }
 
-    /** CM-J18: the older card screen shows the first bound card. */
+    /** The older card screen shows the first bound card. */
     @Test
     public void olderCardScreenShowsTheCard() {
         ownerWithCard("13800000181");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CM-J29 and CM-J28: an individual owner answers a fleet's invitation, then works in the fleet; CM-J31: a driver's invitations. */
+/** An individual owner answers a fleet's invitation, then works in the fleet; a driver's invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamTest {
     @Rule
@@ -58,7 +58,7 @@ public class MyTeamTest {
         Owner.postAs(cap, "driver/team/addVehicle", "vehicleId", ((Number) vehicleId).longValue());
     }
 
-    /** CM-J29: the invitation is accepted; it leaves the invitation list and the fleet appears. */
+    /** The invitation is accepted; it leaves the invitation list and the fleet appears. */
     @Test
     public void acceptInvitation() {
         A_My_Team team = invited("13800000291", "13800000292");
@@ -73,7 +73,7 @@ public class MyTeamTest {
         waitUntil(() -> fleets.getAdapter().getItemCount() == 1);
     }
 
-    /** CM-J31: a driver refuses the newer fleet invitation and accepts the older one. */
+    /** A driver refuses the newer fleet invitation and accepts the older one. */
     @Test
     public void driverAnswersInvitations() {
         Owner.login("13800000311");
@@ -95,7 +95,7 @@ public class MyTeamTest {
         assertEquals("13800000312", ((java.util.Map<?, ?>) fleets.get(0)).get("mobile"));
     }
 
-    /** CM-J28: in the fleet, taking orders is paused, then the fleet is left. */
+    /** In the fleet, taking orders is paused, then the fleet is left. */
     @Test
     public void pauseOrdersThenLeaveTheFleet() {
         A_My_Team team = invited("13800000281", "13800000282");

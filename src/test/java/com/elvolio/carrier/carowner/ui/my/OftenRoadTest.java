@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CM-J21: the usual loading and unloading areas, saved and shown again. */
+/** The usual loading and unloading areas, saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class OftenRoadTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** CM-J6, CM-J7, CM-J8: the profile, switching identity, changing the bound phone. */
+/** The profile, switching identity, changing the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule
@@ -39,7 +39,7 @@ public class ProfileTest {
         return info;
     }
 
-    /** CM-J6: a new avatar is uploaded and saved on the profile. */
+    /** A new avatar is uploaded and saved on the profile. */
     @Test
     public void changeAvatar() {
         Owner.login("13800000061");
@@ -52,7 +52,7 @@ public class ProfileTest {
         waitUntil(() -> F_My_Center.respCarOwnerDetail.getImage().contains("headicon"));
     }
 
-    /** CM-J7: a chosen identity can be switched to fleet captain in the profile. */
+    /** A chosen identity can be switched to fleet captain in the profile. */
     @Test
     public void switchToFleetCaptain() {
         Owner.login("13800000062");
@@ -71,7 +71,7 @@ public class ProfileTest {
         waitUntil(() -> Owner.find(home.getWindow().getDecorView(), "驾驶员管理") != null);
     }
 
-    /** CM-J8: the bound phone number changes with a code sent to each number. */
+    /** The bound phone number changes with a code sent to each number. */
     @Test
     public void changeBoundPhone() {
         Owner.login("13800000063");

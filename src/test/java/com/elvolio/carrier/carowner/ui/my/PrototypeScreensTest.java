@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** CM-J36: the screens nothing in the app starts (prototypes), started as their host would. */
+/** The screens nothing in the app starts (prototypes), started as their host would. */
 @RunWith(RobolectricTestRunner.class)
 public class PrototypeScreensTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** CM-J30, CM-J32, CM-J33, CM-J35: the driver's fleet, customer service, ratings, the pay result. */
+/** The driver's fleet, customer service, ratings, the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
     @Rule
@@ -50,7 +50,7 @@ public class ServiceTest {
         return call;
     }
 
-    /** CM-J32: 客户服务 in the centre calls the service line (and 加油加气 opens the station search). */
+    /** 客户服务 in the centre calls the service line (and 加油加气 opens the station search). */
     @Test
     public void callCustomerService() {
         Owner.login("13800000321");
@@ -58,12 +58,12 @@ public class ServiceTest {
         A_Home home = Owner.centre();
         assertEquals(null, Owner.menu(home, "客户服务"));
         assertEquals("tel:4000000000", call(home).getDataString());
-        // CM-J34 starts here too; its stations come from AMap's web service, which can't be had
+        // the station search starts here too; its stations come from AMap's web service, which can't be had
         assertEquals(com.elvolio.carrier.carowner.ui.my.activity.FuelChargingActivity.class.getName(),
                 Owner.menu(home, "加油加气").getComponent().getClassName());
     }
 
-    /** CM-J30: a driver sees the fleet whose vehicle they drive, and complains by phone. */
+    /** A driver sees the fleet whose vehicle they drive, and complains by phone. */
     @Test
     public void driverSeesTheirFleetAndComplains() {
         String cap = Owner.at("13800000302").token;
@@ -95,7 +95,7 @@ public class ServiceTest {
         call(team);
     }
 
-    /** CM-J33: the rating header, the waybill to evaluate (opens the form), the evaluations received. */
+    /** The rating header, the waybill to evaluate (opens the form), the evaluations received. */
     @Test
     public void ratingsAndEvaluations() {
         Owner.login("13800000331");
@@ -115,7 +115,7 @@ public class ServiceTest {
         assertEquals("冀中建材有限公司", Owner.text(Owner.row(rv, 0), R.id.tv_shipper_name));
     }
 
-    /** CM-J35: the pay result lists the waybills made and offers the installed map app for the loading point. */
+    /** The pay result lists the waybills made and offers the installed map app for the loading point. */
     @Test
     public void payResultListsWaybillsAndNavigates() {
         RespOrderResult r = new RespOrderResult();

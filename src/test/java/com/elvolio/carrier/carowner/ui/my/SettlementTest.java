@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** CM-J19 and CM-J20: settlements by status, and one settlement's detail and contract. */
+/** Settlements by status, and one settlement's detail and contract. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest {
     @Rule

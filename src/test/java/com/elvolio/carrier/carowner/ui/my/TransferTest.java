@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * CM-J16 and CM-J17: a fleet captain pays member owners the freight of settled waybills, from the
+ * A fleet captain pays member owners the freight of settled waybills, from the
  * cash account's 转账 (A_Cash_Account, which nothing in the app starts any more: started as its host
  * would).
  */
@@ -92,7 +92,7 @@ public class TransferTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** CM-J16: by goods, all its owners at once, with 10% of the freight kept as profit. */
+    /** By goods, all its owners at once, with 10% of the freight kept as profit. */
     @Test
     public void payAGoodsOwnersAtOnceKeepingAProfit() {
         Owner.login("13800000161");
@@ -125,7 +125,7 @@ public class TransferTest {
         assertEquals(freight * 0.9, balance(member) - before, 0.01);
     }
 
-    /** CM-J17: one owner, one waybill, the whole freight. */
+    /** One owner, one waybill, the whole freight. */
     @Test
     public void payOneOwnerTheFreightOfAWaybill() {
         Owner.login("13800000171");

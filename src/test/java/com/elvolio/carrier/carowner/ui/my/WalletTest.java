@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** CM-J9 to CM-J12: the wallet, opening a sub-account, binding a card, the bound cards. */
+/** The wallet, opening a sub-account, binding a card, the bound cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Rule
@@ -64,7 +64,7 @@ public class WalletTest {
         waitUntil(() -> Owner.row(wallet, R.id.rv_data, 0).findViewById(R.id.ll_balance).getVisibility() == View.VISIBLE);
     }
 
-    /** CM-J9: balance and one row per partner-bank sub-account, not yet opened. */
+    /** Balance and one row per partner-bank sub-account, not yet opened. */
     @Test
     public void walletShowsBalanceAndSubAccounts() {
         A_Cash_Account_Ex wallet = wallet("13800000081");
@@ -75,7 +75,7 @@ public class WalletTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_add).getVisibility());
     }
 
-    /** CM-J10: the sub-account opens with the SMS code and the list reloads. */
+    /** The sub-account opens with the SMS code and the list reloads. */
     @Test
     public void openSubAccountWithSmsCode() {
         A_Cash_Account_Ex wallet = wallet("13800000082");
@@ -99,7 +99,7 @@ public class WalletTest {
         assertEquals(1, Backend.smsLog().size()); // the login code only
     }
 
-    /** CM-J11 then CM-J12: a card read by OCR is bound to the sub-account and then shown. */
+    /** A card read by OCR is bound to the sub-account and then shown. */
     @Test
     public void bindCardThenSeeIt() {
         A_Cash_Account_Ex wallet = wallet("13800000084");
@@ -177,7 +177,7 @@ public class WalletTest {
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_activation).getVisibility());
     }
 
-    /** CM-J14 then CM-J13: 100 yuan out to the bound card with an SMS code; the history shows it. */
+    /** 100 yuan out to the bound card with an SMS code; the history shows it. */
     @Test
     public void withdrawThenSeeTheHistory() {
         A_Cash_Account_Ex wallet = wallet("13800000085");

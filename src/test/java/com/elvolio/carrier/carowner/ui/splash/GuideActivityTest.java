@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** CH-J36 (unreached: nothing starts it): three guide pages; the enter button on the last opens A_Home. */
+/** Unreached (nothing starts it): three guide pages; the enter button on the last opens A_Home. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

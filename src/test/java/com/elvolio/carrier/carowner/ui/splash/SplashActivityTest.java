@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** CH-J01..J03: the start, the privacy consent and a push opened from a cold start. */
+/** The start, the privacy consent and a push opened from a cold start. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule
@@ -52,7 +52,7 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** CH-J01: first run: the consent dialog after 1 s, 同意, the permission prompt, then A_Home. */
+    /** First run: the consent dialog after 1 s, 同意, the permission prompt, then A_Home. */
     @Test
     public void firstRunAcceptsTermsAndOpensHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class SplashActivityTest {
         assertEquals(A_Home.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CH-J02: the two titles in the consent text open the policy and the agreement pages. */
+    /** The two titles in the consent text open the policy and the agreement pages. */
     @Test
     public void consentLinksOpenThePages() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class SplashActivityTest {
                 shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
     }
 
-    /** CH-J03: a goods push (type 2) starts the splash; its bundle reaches A_Home, which opens the goods. */
+    /** A goods push (type 2) starts the splash; its bundle reaches A_Home, which opens the goods. */
     @Test
     public void pushBundleOpensItsPage() {
         SPUtils.getInstance("agreement").put("type", true);
@@ -141,7 +141,7 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CH-J03: the platform's waybill push to the owner logged in on A_Login (its userId the owner's id), opened from a cold start. */
+    /** The platform's waybill push to the owner logged in on A_Login (its userId the owner's id), opened from a cold start. */
     @Test
     public void waybillPushOpensTheWaybillForTheLoggedInOwner() throws Exception {
         SPUtils.getInstance("agreement").put("type", true);

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CM-J1: the personal centre (A_Home's "me" tab). */
+/** The personal centre (A_Home's "me" tab). */
 @RunWith(RobolectricTestRunner.class)
 public class F_My_CenterTest {
     @Rule
