@@ -1563,8 +1563,8 @@ public class AppModel extends RetrofitApi {
         model.put("userRemarks", userRemarks);
         model.put("orderType", orderType);
         model.put("incomeAccountId", incomeAccountId);
-        // amount is converted the same way as in withdraw: "12.5" becomes 1250.0. An unparsable
-        // amount throws before any request.
+        // amount is multiplied by 100 as in withdraw, but not rounded: "12.5" becomes 1250.0. An
+        // unparsable amount throws before any request.
         model.put("amount", Double.valueOf(amount) * 100);
         params.put("model", model);
         apiService.carOwnerAccountTransfer(params).subscribeOn(Schedulers.io())
@@ -2320,7 +2320,7 @@ public class AppModel extends RetrofitApi {
     //我的钱包end
 
     public Flowable<PayResponse> rechargeByAlipay(String platformId, String shipperId, String accountId, String amount, String remake) {
-        // amount is converted as in withdraw. This method returns a Flowable without schedulers
+        // amount is multiplied by 100, unrounded. This method returns a Flowable without schedulers
         // for the caller to subscribe, unlike rechargeByWxPay, which subscribes itself.
         Map<String, Object> params = new HashMap<String, Object>();
         Map<String, Object> model = new HashMap<String, Object>();
