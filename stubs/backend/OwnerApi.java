@@ -36,7 +36,7 @@ import static backend.Backend.t;
 import static backend.Backend.where;
 
 /**
- * The car-owner paths (carowner/api/ApiService, 112 paths) of the backend stand-in. Waybill
+ * The car-owner paths (carowner/api/ApiService, 113 paths) of the backend stand-in. Waybill
  * statuses: -2 I cancelled, -1 shipper cancelled, 0 to confirm, 1 shipper confirmed, 2 shipper asks to
  * cancel, 3 I agreed, 4 I ask to cancel, 7 loaded, 8 unloaded, 9 received, 10 I confirmed an
  * assigned order, 20 fleet order not yet dispatched. The stand-in plays the shipper where the app
