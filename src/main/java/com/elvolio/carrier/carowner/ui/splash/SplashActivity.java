@@ -250,9 +250,9 @@ public class SplashActivity extends Activity {
     //隐藏虚拟按键
     protected void hideBottomUIMenu() {
         //隐藏虚拟按键，并且全屏
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             getWindow().getDecorView().setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // With IMMERSIVE_STICKY, the navigation bar shows briefly on a swipe and then hides
             // again.
             getWindow().getDecorView().setSystemUiVisibility(

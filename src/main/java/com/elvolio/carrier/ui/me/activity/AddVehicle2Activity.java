@@ -405,7 +405,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
 
                 //7.0以上调用系统相机拍照需要将文件路径转化为使用共享路径，不然会提示：android.os.FileUriExposedException
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {     //7.0以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {     //7.0以上
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //添加这一句表示对目标应用临时授权该Uri所代表的文件
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");    //设置拍照文件名--照片拍摄时间
@@ -530,7 +530,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -549,7 +549,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -568,7 +568,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -588,7 +588,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -607,7 +607,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -626,7 +626,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -646,7 +646,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                             String image_Path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                             cursor.close();
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(image_Path));
                             } else {
                                 imageUri = uri;
@@ -661,7 +661,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER1_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -673,7 +673,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER2_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -686,7 +686,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER3_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER3_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -698,7 +698,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER1_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER4_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -710,7 +710,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER2_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER5_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -723,7 +723,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER3_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER6_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);
@@ -736,7 +736,7 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
                     Log.e(TAG, "REQUEST_IMAGE_PICKER3_P");
                     if (resultCode == RESULT_OK) {
                         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER7_C, imageUri);
                         } else {    //调用指定路径
                             imageUri = Uri.fromFile(out);

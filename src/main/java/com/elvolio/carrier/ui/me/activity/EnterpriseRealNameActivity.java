@@ -407,7 +407,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
             public void choiceOne(View view) {
                 popwindow.dismiss();
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
@@ -464,7 +464,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                         int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         String actualImagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             if (actualImagePath == null) {
                                 return;
                             }
@@ -479,7 +479,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = null;
                     File file1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = imageUri;
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER_C, uri);
                     } else {

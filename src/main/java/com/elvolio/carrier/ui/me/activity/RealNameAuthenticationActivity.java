@@ -223,7 +223,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                 // 调用相机
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // 判断版本
-                if (Build.VERSION.SDK_INT >= 24) {//Android7.0以上通过MediaStore生成输出Uri
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Android7.0以上通过MediaStore生成输出Uri
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
@@ -304,7 +304,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                         String picturePath = hasRow && columnIndex >= 0 ? cursor.getString(columnIndex) : null;  //获取照片路径
                         cursor.close();
 
-                        imageUri = Build.VERSION.SDK_INT >= 24 && picturePath != null ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath)) : selectedImage;
+                        imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && picturePath != null ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath)) : selectedImage;
 
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     }
@@ -325,7 +325,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                         String picturePath2 = hasRow2 && columnIndex2 >= 0 ? cursor2.getString(columnIndex2) : null;  //获取照片路径
                         cursor2.close();
 
-                        imageUri = Build.VERSION.SDK_INT >= 24 && picturePath2 != null ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath2)) : selectedImage2;
+                        imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && picturePath2 != null ? FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(picturePath2)) : selectedImage2;
 
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
 
@@ -337,7 +337,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                 Log.e(TAG, "REQUEST_IMAGE_PICKER1_P");
                 if (resultCode == Activity.RESULT_OK) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    if (Build.VERSION.SDK_INT >= 24) {//如果在Android7.0以上,使用拍照时插入MediaStore的imageUri
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果在Android7.0以上,使用拍照时插入MediaStore的imageUri
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file);
@@ -351,7 +351,7 @@ public class RealNameAuthenticationActivity extends NoMvpBaseActivity implements
                 Log.e(TAG, "REQUEST_IMAGE_PICKER2_P");
                 if (resultCode == Activity.RESULT_OK) {
                     File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    if (Build.VERSION.SDK_INT >= 24) {//如果在Android7.0以上,使用拍照时插入MediaStore的imageUri
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果在Android7.0以上,使用拍照时插入MediaStore的imageUri
                         AppUtils.startUCrop(mActivity, REQUEST_IMAGE_PICKER2_C, imageUri);
                     } else {
                         imageUri = Uri.fromFile(file2);

@@ -236,7 +236,7 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                 //拍照
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);//跳转到 ACTION_IMAGE_CAPTURE
                 Uri fileUri;
-                if (Build.VERSION.SDK_INT >= 24) {//做处理24及以上的操作
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//做处理24及以上的操作
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues contentValues = new ContentValues(1);//参数的意思就是有几个字段，就是一个字段的意思
                     contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory
@@ -348,7 +348,7 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                         int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         String imagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             if (imagePath == null) {
                                 return;
                             }
@@ -366,14 +366,14 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                 if (resultCode == Activity.RESULT_OK) {
                     File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
                     if (!imageFile.exists()) {//文件不存在
-                        if (Build.VERSION.SDK_INT >= 24 && imageUri != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && imageUri != null) {
                             // The photo is read through the content Uri handed to the camera.
                             startUCrop();
                         }else{
                             ToastUtils.showShort(mActivity, "请开启读写权限");
                         }
                     } else {//文件存在
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             uri =
                                     FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, imageFile);
                             imageUri = uri;

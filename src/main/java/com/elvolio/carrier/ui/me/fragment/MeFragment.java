@@ -871,7 +871,7 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                 popwindow.dismiss();
                 //调用相机
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ContentValues values = new ContentValues(1);
                     // imageTime is assigned inside the path expression. Here onActivityResult
@@ -937,7 +937,7 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
                     // camera was launched; imageTime is held only in this field.
                     File file = new File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // imageUri already holds the MediaStore entry the camera wrote to.
                         AppUtils.startUCropForFragment(mActivity, this, REQUEST_IMAGE_PICKER1_C, imageUri);
                     } else {
@@ -1046,7 +1046,7 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
 
                         // From API 24 the path is rewrapped as a FileProvider Uri; below that the
                         // picked content Uri goes to the cropper unchanged.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             if (path == null) {
                                 return;
                             }

@@ -744,7 +744,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
                     return;
                 }
                 //7.0及以上使用FileProvider
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
                     imageUri = uri;
@@ -763,7 +763,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
             File outputImage = new File(Environment.getExternalStoragePublicDirectory
                     (Environment.DIRECTORY_PICTURES), File.separator + imageTime + ".jpg");
             //处理大于24版本的权限
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(outputImage);
@@ -791,7 +791,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
      */
     private void takePhoto() {
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); //Action字符串，默认调用系统相机
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             takePhotoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory

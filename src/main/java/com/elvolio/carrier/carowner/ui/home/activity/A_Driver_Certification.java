@@ -234,7 +234,7 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
                 if (imagePath == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
                     imageUri = uri;
@@ -254,7 +254,7 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
         LogUtil.e(TAG, "" + requestCode);
         if (resultCode == RESULT_OK) {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator+ imageTime + ".jpg");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(file);
@@ -282,7 +282,7 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
      */
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
             imageTime = TimeUtils.getCurrentTime();

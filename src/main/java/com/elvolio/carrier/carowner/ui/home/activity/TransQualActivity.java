@@ -555,7 +555,7 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
                 if (imagePath == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
                     imageUri = uri;
@@ -576,7 +576,7 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
         if (resultCode == RESULT_OK) {
             // 获取拍摄的照片路径
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(file);
@@ -620,7 +620,7 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
 
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 临时授予读取 Uri 的权限
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues values = new ContentValues(1);

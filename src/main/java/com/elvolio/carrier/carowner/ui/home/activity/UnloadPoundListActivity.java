@@ -588,7 +588,7 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 运行版本在7.0以上
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
             // The inserted Uri is saved in imageUri so that two() can crop it when the camera
@@ -854,7 +854,7 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
                 if (imagePath == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // From API 24 a FileProvider URI is built for the picked file.
                     imageUri = FileProvider.getUriForFile(UnloadPoundListActivity.this, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
@@ -872,7 +872,7 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + File.separator + imageTime + ".jpg");
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(file);

@@ -159,7 +159,7 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
 
     private void takePhoto() {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContentValues contentValues = new ContentValues(1);
             // imageTime names the file; two() crops the inserted entry kept in imageUri, since
@@ -358,7 +358,7 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
                 if (imagePath == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The FileProvider authority in Constant.FILE_PROVIDER must match the provider
                     // declared in the manifest, or getUriForFile throws.
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(imagePath));
@@ -375,7 +375,7 @@ public class UploadReceiptActivity extends TitleActivity implements UploadReceip
         LogUtil.e(TAG, sendCodeFrom + "");
         if (resultCode == RESULT_OK) {
             File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(picture);

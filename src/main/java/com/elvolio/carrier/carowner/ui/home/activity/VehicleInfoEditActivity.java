@@ -1788,7 +1788,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
             File outputImage = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
             // API 24 is Build.VERSION_CODES.N, the same split takePhoto() and one() use.
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 // imageUri already holds the MediaStore entry the camera wrote to.
             } else {
                 imageUri = Uri.fromFile(outputImage);
