@@ -14,7 +14,7 @@ public class ValidatorUtils {
      * True when the text holds no emoji (no surrogate pairs and no symbols of the emoji blocks).
      * The callers warn when this is false.
      */
-    public static boolean isEmoji(String text) {
+    public static boolean hasNoEmoji(String text) {
         if (text == null) {
             return true;
         }

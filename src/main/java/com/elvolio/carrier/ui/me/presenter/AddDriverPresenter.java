@@ -109,8 +109,8 @@ public class AddDriverPresenter implements AddDriverContract.Presenter {
             return;
         }
 
-        // Names for which isEmoji returns false are rejected.
-        if (!ValidatorUtils.isEmoji(driverName)) {
+        // Names for which hasNoEmoji returns false are rejected.
+        if (!ValidatorUtils.hasNoEmoji(driverName)) {
             KeyBoardUtils.getFocuable(etDriverName);
             ToastUtils.showShort(mContext, "请输入正确的联系人姓名");
             return;
