@@ -75,7 +75,7 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
      * When true, the next text change in the weight box only clears this flag and is otherwise
      * ignored. It starts true, so the first edit after the screen opens is skipped as well.
      */
-    boolean aBoolean=true;
+    boolean skipTextChange=true;
     /**
      * Cleared each time the weight dialog opens and appended on each confirm. It is passed on to
      * the order confirmation screen, so for per-vehicle orders it holds only what a weight dialog
@@ -256,9 +256,9 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
             @Override
             public void afterTextChanged(Editable editable) {
                 // This branch skips one change right after the slider has written the text (see
-                // aBoolean).
-                if(aBoolean) {
-                    aBoolean = false;
+                // skipTextChange).
+                if(skipTextChange) {
+                    skipTextChange = false;
                 }else {
                     // Every setText below re-enters this method synchronously. That is why each
                     // one is followed by return: the re-entry handles the new text.
@@ -349,7 +349,7 @@ public class A_Good_Detail extends TitleActivity implements GoodsDetailsView {
                     useValue = NumberUtils.keepTwo(progress2 * 0.01);
                             LogUtil.e("onProgressChanged","useValue== "+useValue);
                             // Set before setText, so the watcher skips the text the bar writes.
-                            aBoolean=true;
+                            skipTextChange=true;
                             // Above 98.99 the box shows "99.00". Progress 1 (0.01) shows "0", and
                             // progress 0 shows "0.0".
                             if(useValue>98.99){
