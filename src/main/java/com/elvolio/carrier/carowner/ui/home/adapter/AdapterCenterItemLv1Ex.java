@@ -256,7 +256,7 @@ public class AdapterCenterItemLv1Ex extends BaseAdapter<CenterItemBean> {
                 case R.id.tv_call:
                     HiPermission.create(activity)
                             .checkSinglePermission(Manifest.permission.CALL_PHONE,
-                                    new AdapterCenterItemLv1Ex$2(this, binding, dialog));
+                                    new CallWaiterPermissionCallback(this, binding, dialog));
                     break;
             }
 

@@ -14,12 +14,12 @@ import me.weyye.hipermission.PermissionCallback;
  * Permission callback for the call button. Only onGuarantee acts; close, finish and deny leave the
  * dialog open.
  */
-class AdapterCenterItemLv1Ex$2 implements PermissionCallback {
+class CallWaiterPermissionCallback implements PermissionCallback {
     final  DiaCallWaiterBinding binding;
     final  AlertDialog dialog;
    final AdapterCenterItemLv1Ex adapter;
 
-    AdapterCenterItemLv1Ex$2(AdapterCenterItemLv1Ex adapter, DiaCallWaiterBinding binding, AlertDialog dialog) {
+    CallWaiterPermissionCallback(AdapterCenterItemLv1Ex adapter, DiaCallWaiterBinding binding, AlertDialog dialog) {
         this.adapter = adapter;
         this.binding = binding;
         this.dialog = dialog;
