@@ -219,7 +219,7 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
             switch (msg.what) {
                 // All three cases do the same thing: the list in msg.obj replaces the adapter's
                 // contents.
-                case 1:
+                case CITY:
                     regions = (ArrayList<MyRegion>) msg.obj;
                     if (addLine) {
                         // In addLine mode the first entry of every loaded list is dropped before
@@ -230,7 +230,7 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
                     baseRecycleViewAdapter.removeAll();
                     baseRecycleViewAdapter.addAllData(regions);
                     break;
-                case 2:
+                case DISTRICT:
                     regions = (ArrayList<MyRegion>) msg.obj;
                     if (addLine) {
                         regions.remove(0);
