@@ -9,10 +9,10 @@ public interface ViewF_Driver_Car_All {
     void loadMore(RespDriverCar resp);
 
     /**
-     * Unlike refresh, this one carries isRefresh, so one callback serves both refresh and first
-     * load.
+     * Unlike refresh, this one carries isSearch: true for a search typed in the driver list,
+     * false for the list loaded to bind a driver.
      */
-    void refreshMoreDriver(RespDriverManagement resp, boolean isRefresh);
+    void refreshMoreDriver(RespDriverManagement resp, boolean isSearch);
 
     void loadMoreMoreDriver(RespDriverManagement resp);
 

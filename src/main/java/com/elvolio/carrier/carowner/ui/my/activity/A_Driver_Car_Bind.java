@@ -151,8 +151,8 @@ public void refresh(RespDriverCar respDriverCar) {
 }
 
 @Override
-public void refreshMoreDriver(RespDriverManagement respDriverCar, boolean loadmore) {
-    // The loadmore flag is not consulted; both refresh and load-more pass the returned list to the
+public void refreshMoreDriver(RespDriverManagement respDriverCar, boolean isSearch) {
+    // The isSearch flag is not consulted; a search and the plain list pass the returned list to the
     // same setData call.
     adapterDriverCarBind.setData(respDriverCar.getItemList());
 }

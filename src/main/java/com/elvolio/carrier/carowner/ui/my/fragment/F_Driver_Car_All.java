@@ -346,8 +346,8 @@ public class F_Driver_Car_All extends BaseFragment implements ViewF_Driver_Car_A
     AdapterDriverCarBind adapterDriverCarBind;
 
     @Override
-    public void refreshMoreDriver(RespDriverManagement data, boolean isRefresh) {
-        if (isRefresh) {
+    public void refreshMoreDriver(RespDriverManagement data, boolean isSearch) {
+        if (isSearch) {
             input.requestFocus();
             input.setFocusable(true);
             adapterDriverCarBind.setData(data.getItemList());
