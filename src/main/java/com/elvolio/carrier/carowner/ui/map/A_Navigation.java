@@ -13,6 +13,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.AoiItem;
@@ -196,9 +197,8 @@ public class A_Navigation extends BaseMap implements NavigationView, LocationRes
                     RegeocodeAddress regeocodeAddress = result == null ? null : result.getRegeocodeAddress();
 
                     String aoi = "";
-                    // 1000 is the AMap search success code. Any other code leaves the card and
-                    // fields unchanged.
-                    if (rCode == 1000) {
+                    // Any code other than success leaves the card and fields unchanged.
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result != null && regeocodeAddress != null) {
                             formatAddress = regeocodeAddress.getFormatAddress();
                             province = regeocodeAddress.getProvince();
@@ -369,7 +369,7 @@ public class A_Navigation extends BaseMap implements NavigationView, LocationRes
 
         // Page 1 replaces the previous results. Later pages append to them and end the load-more
         // state.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (pageNum==1){
                 items.clear();
             }else {
