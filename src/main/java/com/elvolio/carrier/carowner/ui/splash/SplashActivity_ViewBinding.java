@@ -18,9 +18,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
   /**
    * The views are kept so unbind can remove their listeners.
    */
-  private View view7f09003a;
+  private View activity_splash_skipTvView;
 
-  private View view7f090039;
+  private View activity_splash_adIvView;
 
   public SplashActivity_ViewBinding(SplashActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.activity_splash_skipTv, "method 'onclick'");
-    view7f09003a = view;
+    activity_splash_skipTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_splash_adIv, "method 'onclick'");
-    view7f090039 = view;
+    activity_splash_adIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,9 +55,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
     target = null;
 
     // Removing the listeners stops the views from keeping a reference to the activity.
-    view7f09003a.setOnClickListener(null);
-    view7f09003a = null;
-    view7f090039.setOnClickListener(null);
-    view7f090039 = null;
+    activity_splash_skipTvView.setOnClickListener(null);
+    activity_splash_skipTvView = null;
+    activity_splash_adIvView.setOnClickListener(null);
+    activity_splash_adIvView = null;
   }
 }

@@ -24,23 +24,23 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
    * The view fields below hold clickable views only so that unbind can remove their listeners.
    * Nothing else here reads them.
    */
-  private View view7f090097;
+  private View fragment_goods_detail_beginNameTvView;
 
-  private View view7f090282;
+  private View tv_fahuorenView;
 
-  private View view7f090288;
+  private View tv_shouhuorenView;
 
-  private View view7f090100;
+  private View fragment_goods_detail_endNameTvView;
 
-  private View view7f090099;
+  private View fragment_goods_detail_endNameIvView;
 
-  private View view7f090098;
+  private View fragment_goods_detail_beginNameIvView;
 
-  private View view7f090289;
+  private View iv_fahuoren_phoneView;
 
-  private View view7f090283;
+  private View iv_shouhuoren_phoneView;
 
-  private View view7f09009b;
+  private View fragment_goods_detail_otherDetailTvView;
 
   /**
    * target is final because every click listener captures it. Until unbind removes the listeners,
@@ -64,7 +64,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     // listener. castView throws on a type mismatch just as the lookups above do.
     view = Utils.findRequiredView(source, R.id.fragment_goods_detail_beginNameTv, "field 'fragmentGoodsDetailBeginNameTv' and method 'onclick'");
     target.fragmentGoodsDetailBeginNameTv = Utils.castView(view, R.id.fragment_goods_detail_beginNameTv, "field 'fragmentGoodsDetailBeginNameTv'", TextView.class);
-    view7f090097 = view;
+    fragment_goods_detail_beginNameTvView = view;
     // DebouncingOnClickListener shares one enabled flag across all its instances. Rapid taps on
     // any of these views reach onclick once until the main thread resets that flag.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_fahuoren, "field 'tvFahuoren' and method 'onclick'");
     target.tvFahuoren = Utils.castView(view, R.id.tv_fahuoren, "field 'tvFahuoren'", TextView.class);
-    view7f090282 = view;
+    tv_fahuorenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_shouhuoren, "field 'tvShouhuoren' and method 'onclick'");
     target.tvShouhuoren = Utils.castView(view, R.id.tv_shouhuoren, "field 'tvShouhuoren'", TextView.class);
-    view7f090288 = view;
+    tv_shouhuorenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     target.fragmentGoodsDetailBeginAddrTv = Utils.findRequiredViewAsType(source, R.id.fragment_goods_detail_beginAddrTv, "field 'fragmentGoodsDetailBeginAddrTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fragment_goods_detail_endNameTv, "field 'fragmentGoodsDetailEndNameTv' and method 'onclick'");
     target.fragmentGoodsDetailEndNameTv = Utils.castView(view, R.id.fragment_goods_detail_endNameTv, "field 'fragmentGoodsDetailEndNameTv'", TextView.class);
-    view7f090100 = view;
+    fragment_goods_detail_endNameTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     target.sendNameTv = Utils.findRequiredViewAsType(source, R.id.fragment_goods_detail_sendNameTv, "field 'sendNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fragment_goods_detail_beginNameIv, "field 'beginNameIv' and method 'onclick'");
     target.beginNameIv = Utils.castView(view, R.id.fragment_goods_detail_beginNameIv, "field 'beginNameIv'", ImageView.class);
-    view7f090098 = view;
+    fragment_goods_detail_beginNameIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fragment_goods_detail_endNameIv, "field 'endNameIv' and method 'onclick'");
     target.endNameIv = Utils.castView(view, R.id.fragment_goods_detail_endNameIv, "field 'endNameIv'", ImageView.class);
-    view7f090099 = view;
+    fragment_goods_detail_endNameIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     // These three views get a click handler but no fragment field. Only the stored view field
     // reaches them, for clearing in unbind.
     view = Utils.findRequiredView(source, R.id.iv_fahuoren_phone, "method 'onclick'");
-    view7f090289 = view;
+    iv_fahuoren_phoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_shouhuoren_phone, "method 'onclick'");
-    view7f090283 = view;
+    iv_shouhuoren_phoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fragment_goods_detail_otherDetailTv, "method 'onclick'");
-    view7f09009b = view;
+    fragment_goods_detail_otherDetailTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -226,23 +226,23 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
 
     // Each listener captures the fragment. Leaving them set would keep it reachable from the
     // detached views.
-    view7f090097.setOnClickListener(null);
-    view7f090097 = null;
-    view7f090282.setOnClickListener(null);
-    view7f090282 = null;
-    view7f090288.setOnClickListener(null);
-    view7f090288 = null;
-    view7f090100.setOnClickListener(null);
-    view7f090100 = null;
-    view7f090098.setOnClickListener(null);
-    view7f090098 = null;
-    view7f090099.setOnClickListener(null);
-    view7f090099 = null;
-    view7f090289.setOnClickListener(null);
-    view7f090289 = null;
-    view7f090283.setOnClickListener(null);
-    view7f090283 = null;
-    view7f09009b.setOnClickListener(null);
-    view7f09009b = null;
+    fragment_goods_detail_beginNameTvView.setOnClickListener(null);
+    fragment_goods_detail_beginNameTvView = null;
+    tv_fahuorenView.setOnClickListener(null);
+    tv_fahuorenView = null;
+    tv_shouhuorenView.setOnClickListener(null);
+    tv_shouhuorenView = null;
+    fragment_goods_detail_endNameTvView.setOnClickListener(null);
+    fragment_goods_detail_endNameTvView = null;
+    fragment_goods_detail_beginNameIvView.setOnClickListener(null);
+    fragment_goods_detail_beginNameIvView = null;
+    fragment_goods_detail_endNameIvView.setOnClickListener(null);
+    fragment_goods_detail_endNameIvView = null;
+    iv_fahuoren_phoneView.setOnClickListener(null);
+    iv_fahuoren_phoneView = null;
+    iv_shouhuoren_phoneView.setOnClickListener(null);
+    iv_shouhuoren_phoneView = null;
+    fragment_goods_detail_otherDetailTvView.setOnClickListener(null);
+    fragment_goods_detail_otherDetailTvView = null;
   }
 }

@@ -25,13 +25,13 @@ public class LoginFragment_ViewBinding implements Unbinder {
    * Views that got a click listener are kept here so unbind() can detach those listeners after the
    * fragment's fields are cleared.
    */
-  private View view7f0902a4;
+  private View fragment_login_clearIvView;
 
-  private View view7f0902a5;
+  private View fragment_login_hideIvView;
 
-  private View view7f09006f;
+  private View btnRegisterView;
 
-  private View view7f09073c;
+  private View tvForgotPasswordView;
 
   public LoginFragment_ViewBinding(final LoginFragment target, View source) {
     this.target = target;
@@ -40,7 +40,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.fragment_login_clearIv, "field 'fragmentLoginClearIv' and method 'onViewClicked'");
     target.fragmentLoginClearIv = Utils.castView(view, R.id.fragment_login_clearIv, "field 'fragmentLoginClearIv'", ImageView.class);
-    view7f0902a4 = view;
+    fragment_login_clearIvView = view;
     // All four clickable views call the single onViewClicked, which tells them apart by view id.
     // DebouncingOnClickListener swallows rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.etPwd = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.fragment_login_hideIv, "field 'fragmentLoginHideIv' and method 'onViewClicked'");
     target.fragmentLoginHideIv = Utils.castView(view, R.id.fragment_login_hideIv, "field 'fragmentLoginHideIv'", ImageView.class);
-    view7f0902a5 = view;
+    fragment_login_hideIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     // btnRegister and tvForgotPassword only get a click listener; the fragment has no field for
     // them.
     view = Utils.findRequiredView(source, R.id.btnRegister, "method 'onViewClicked'");
-    view7f09006f = view;
+    btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvForgotPassword, "method 'onViewClicked'");
-    view7f09073c = view;
+    tvForgotPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,13 +110,13 @@ public class LoginFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed because each anonymous listener captures target; left in place, they
     // would keep the fragment reachable through its views.
-    view7f0902a4.setOnClickListener(null);
-    view7f0902a4 = null;
-    view7f0902a5.setOnClickListener(null);
-    view7f0902a5 = null;
-    view7f09006f.setOnClickListener(null);
-    view7f09006f = null;
-    view7f09073c.setOnClickListener(null);
-    view7f09073c = null;
+    fragment_login_clearIvView.setOnClickListener(null);
+    fragment_login_clearIvView = null;
+    fragment_login_hideIvView.setOnClickListener(null);
+    fragment_login_hideIvView = null;
+    btnRegisterView.setOnClickListener(null);
+    btnRegisterView = null;
+    tvForgotPasswordView.setOnClickListener(null);
+    tvForgotPasswordView = null;
   }
 }

@@ -14,22 +14,22 @@ public class LoginYSDFragment_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind() can detach these listeners, since each one captures the fragment.
    */
-  private View view7f09046e;
+  private View iv_user_clearView;
 
-  private View view7f09040d;
+  private View iv_lock_clearView;
 
-  private View view7f0909a8;
+  private View tv_twoView;
 
-  private View view7f090854;
+  private View tv_fourView;
 
-  private View view7f090074;
+  private View btn_get_vcView;
 
   public LoginYSDFragment_ViewBinding(final LoginYSDFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_user_clear, "method 'onViewClicked'");
-    view7f09046e = view;
+    iv_user_clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class LoginYSDFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_lock_clear, "method 'onViewClicked'");
-    view7f09040d = view;
+    iv_lock_clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class LoginYSDFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_two, "method 'onViewClicked'");
-    view7f0909a8 = view;
+    tv_twoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class LoginYSDFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_four, "method 'onViewClicked'");
-    view7f090854 = view;
+    tv_fourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class LoginYSDFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_get_vc, "method 'onViewClicked'");
-    view7f090074 = view;
+    btn_get_vcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,15 +77,15 @@ public class LoginYSDFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view7f09046e.setOnClickListener(null);
-    view7f09046e = null;
-    view7f09040d.setOnClickListener(null);
-    view7f09040d = null;
-    view7f0909a8.setOnClickListener(null);
-    view7f0909a8 = null;
-    view7f090854.setOnClickListener(null);
-    view7f090854 = null;
-    view7f090074.setOnClickListener(null);
-    view7f090074 = null;
+    iv_user_clearView.setOnClickListener(null);
+    iv_user_clearView = null;
+    iv_lock_clearView.setOnClickListener(null);
+    iv_lock_clearView = null;
+    tv_twoView.setOnClickListener(null);
+    tv_twoView = null;
+    tv_fourView.setOnClickListener(null);
+    tv_fourView = null;
+    btn_get_vcView.setOnClickListener(null);
+    btn_get_vcView = null;
   }
 }

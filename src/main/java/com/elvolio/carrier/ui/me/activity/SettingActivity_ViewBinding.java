@@ -20,11 +20,11 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
     /**
      * One reference is kept per clickable view so unbind can remove its listener.
      */
-    private View view7f090041;
-    private View view7f090040;
-    private View view7f09003e;
-    private View view7f090043;
-    private View view7f090044;
+    private View alChangePhoneView;
+    private View alChangePasswordView;
+    private View alAboutView;
+    private View alSuggestionsView;
+    private View al_kefuView;
 
     public SettingActivity_ViewBinding(SettingActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -39,7 +39,7 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
         // alChangePhone is bound both as a field and as a click target, so one lookup serves both.
         view = Utils.findRequiredView(source, R.id.alChangePhone, "field 'alChangePhone' and method 'onViewClicked'");
         target.alChangePhone = Utils.castView(view, R.id.alChangePhone, "field 'alChangePhone'", AutoLinearLayout.class);
-        view7f090041 = view;
+        alChangePhoneView = view;
         // DebouncingOnClickListener ignores a click that follows another too closely, so double
         // taps do not open two screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
         target.btnLogOut = Utils.findRequiredViewAsType(source, R.id.btnLogOut, "field 'btnLogOut'", Button.class);
         target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
         view = Utils.findRequiredView(source, R.id.alChangePassword, "method 'onViewClicked'");
-        view7f090040 = view;
+        alChangePasswordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
             }
         });
         view = Utils.findRequiredView(source, R.id.alAbout, "method 'onViewClicked'");
-        view7f09003e = view;
+        alAboutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
             }
         });
         view = Utils.findRequiredView(source, R.id.alSuggestions, "method 'onViewClicked'");
-        view7f090043 = view;
+        alSuggestionsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
             }
         });
         view = Utils.findRequiredView(source, R.id.al_kefu, "method 'onViewClicked'");
-        view7f090044 = view;
+        al_kefuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -98,16 +98,16 @@ public class SettingActivity_ViewBinding extends NoMvpBaseActivity_ViewBinding {
 
         // Removing the listeners stops the views from holding the activity through target after
         // unbind.
-        view7f090041.setOnClickListener(null);
-        view7f090041 = null;
-        view7f090040.setOnClickListener(null);
-        view7f090040 = null;
-        view7f09003e.setOnClickListener(null);
-        view7f09003e = null;
-        view7f090043.setOnClickListener(null);
-        view7f090043 = null;
-        view7f090044.setOnClickListener(null);
-        view7f090044 = null;
+        alChangePhoneView.setOnClickListener(null);
+        alChangePhoneView = null;
+        alChangePasswordView.setOnClickListener(null);
+        alChangePasswordView = null;
+        alAboutView.setOnClickListener(null);
+        alAboutView = null;
+        alSuggestionsView.setOnClickListener(null);
+        alSuggestionsView = null;
+        al_kefuView.setOnClickListener(null);
+        al_kefuView = null;
 
         super.unbind();
     }

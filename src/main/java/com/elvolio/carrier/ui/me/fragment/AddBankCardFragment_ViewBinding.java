@@ -15,9 +15,9 @@ import com.elvolio.carrier.R;
 public class AddBankCardFragment_ViewBinding implements Unbinder {
     private AddBankCardFragment target;
 
-    private View view7f0901ad;
-    private View view7f0901ac;
-    private View view7f0901ab;
+    private View fragment_add_bank_card_idCardUpLlView;
+    private View fragment_add_bank_card_idCardDownLlView;
+    private View fragment_add_bank_card_bankCardUpLlView;
 
     public AddBankCardFragment_ViewBinding(final AddBankCardFragment target, View source) {
         this.target = target;
@@ -36,7 +36,7 @@ public class AddBankCardFragment_ViewBinding implements Unbinder {
         target.ivIDCardDown = Utils.findRequiredViewAsType(source, R.id.ivIDCardDown, "field 'ivIDCardDown'", ImageView.class);
         target.ivBankCardUp = Utils.findRequiredViewAsType(source, R.id.ivBankCardUp, "field 'ivBankCardUp'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.fragment_add_bank_card_idCardUpLl, "method 'onViewClicked'");
-        view7f0901ad = view;
+        fragment_add_bank_card_idCardUpLlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class AddBankCardFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.fragment_add_bank_card_idCardDownLl, "method 'onViewClicked'");
-        view7f0901ac = view;
+        fragment_add_bank_card_idCardDownLlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class AddBankCardFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.fragment_add_bank_card_bankCardUpLl, "method 'onViewClicked'");
-        view7f0901ab = view;
+        fragment_add_bank_card_bankCardUpLlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class AddBankCardFragment_ViewBinding implements Unbinder {
         target.ivIDCardDown = null;
         target.ivBankCardUp = null;
 
-        view7f0901ad.setOnClickListener(null);
-        view7f0901ad = null;
-        view7f0901ac.setOnClickListener(null);
-        view7f0901ac = null;
-        view7f0901ab.setOnClickListener(null);
-        view7f0901ab = null;
+        fragment_add_bank_card_idCardUpLlView.setOnClickListener(null);
+        fragment_add_bank_card_idCardUpLlView = null;
+        fragment_add_bank_card_idCardDownLlView.setOnClickListener(null);
+        fragment_add_bank_card_idCardDownLlView = null;
+        fragment_add_bank_card_bankCardUpLlView.setOnClickListener(null);
+        fragment_add_bank_card_bankCardUpLlView = null;
     }
 }

@@ -17,8 +17,8 @@ public class SelectFuelGunFragment_ViewBinding implements Unbinder {
   /**
    * These keep the clicked views so unbind can detach their listeners.
    */
-  private View view7f0902c0;
-  private View view7f0906f8;
+  private View fragment_track_rule_saveBtnView;
+  private View trackTypeTitleTvView;
 
   public SelectFuelGunFragment_ViewBinding(final SelectFuelGunFragment target, View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class SelectFuelGunFragment_ViewBinding implements Unbinder {
     // then cast.
     view = Utils.findRequiredView(source, R.id.fragment_track_rule_saveBtn, "field 'fragmentTrackRuleSaveBtn' and method 'onViewClicked'");
     target.fragmentTrackRuleSaveBtn = Utils.castView(view, R.id.fragment_track_rule_saveBtn, "field 'fragmentTrackRuleSaveBtn'", Button.class);
-    view7f0902c0 = view;
+    fragment_track_rule_saveBtnView = view;
     // Rapid repeat clicks are debounced before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class SelectFuelGunFragment_ViewBinding implements Unbinder {
     });
     // trackTypeTitleTv is bound only for its click; the fragment has no field for it.
     view = Utils.findRequiredView(source, R.id.trackTypeTitleTv, "method 'onViewClicked'");
-    view7f0906f8 = view;
+    trackTypeTitleTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,9 +64,9 @@ public class SelectFuelGunFragment_ViewBinding implements Unbinder {
 
     // The listeners are removed because they hold the fragment as target. Otherwise a view could
     // still call into it after unbinding.
-    view7f0902c0.setOnClickListener(null);
-    view7f0902c0 = null;
-    view7f0906f8.setOnClickListener(null);
-    view7f0906f8 = null;
+    fragment_track_rule_saveBtnView.setOnClickListener(null);
+    fragment_track_rule_saveBtnView = null;
+    trackTypeTitleTvView.setOnClickListener(null);
+    trackTypeTitleTvView = null;
   }
 }
