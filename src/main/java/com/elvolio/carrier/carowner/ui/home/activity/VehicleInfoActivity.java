@@ -1166,9 +1166,9 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 100) {
-            // -1 is PackageManager.PERMISSION_DENIED. Only the first result is checked, since only
+            // Only the first result is checked, since only
             // the camera permission is requested under code 100.
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     requestPermissions(permissions, 100);
                     count++;
