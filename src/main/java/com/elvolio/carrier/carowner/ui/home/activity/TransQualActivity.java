@@ -716,7 +716,7 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
                     takePhoto();
                 }
                 break;
-            case 101:
+            case CheckPremissions.REQUEST_CODE:
                 CheckPremissions.getInstance(mActivity).onRequestPermissionsResult(mActivity, requestCode, permission, grantResults);
                 break;
             default:
