@@ -1397,7 +1397,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         mBindingCT.rvDialogCarType.setLayoutManager(new GridLayoutManager(this, 3));
         mBindingCT.rvDialogCarType.setAdapter(mAdapter);
         mAdapter.setData(carTypeByDictionary);
-        mAdapter.setItemClickListener((ItemClickListener<SingleSearchResp>) (itemView, data, postion) -> {
+        mAdapter.setItemClickListener((itemView, data, postion) -> {
             // The tapped type is stored at once, independent of Ok or Cancel, and commit() sends
             // it.
             mCarTypeByDictionary = data;
@@ -1419,7 +1419,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         mBindingPC.rvDialogPlateColor.setLayoutManager(new GridLayoutManager(this, 4));
         mBindingPC.rvDialogPlateColor.setAdapter(mAdapter);
         mAdapter.setData(plateColorBeans);
-        mAdapter.setItemClickListener((ItemClickListener<SingleSearchResp>) (itemView, data, postion) -> {
+        mAdapter.setItemClickListener((itemView, data, postion) -> {
             // The tapped colour is stored at once, independent of Ok or Cancel, and commit() sends
             // its value and label.
             mPlateColor = data;
@@ -1472,7 +1472,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         bind.rvDialogBottomCarTypeGrid2Title.setLayoutManager(linearLayoutManager);
         bind.rvDialogBottomCarTypeGrid2Title.setAdapter(mAdapter1);
         mAdapter1.setData(list);
-        mAdapter1.setItemClickListener((ItemClickListener<CommonBean>) (itemView, data, postion) -> {
+        mAdapter1.setItemClickListener((itemView, data, postion) -> {
             clickItem2(mAdapter1, list, data, postion);
             bind.rvDialogBottomCarTypeGrid2.scrollToPosition(postion);
             mCarType = data;
