@@ -1494,8 +1494,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
                 // progress 1250 shows 12.5. The text is updated only when the finger lifts, not
                 // while it drags.
                 double value = progress * 0.01;
-                double aDouble = NumberUtils.keepTwo(value);
-                bind.tvDialogCarWeightWeight.setText(String.valueOf(aDouble));
+                bind.tvDialogCarWeightWeight.setText(String.valueOf(NumberUtils.keepTwo(value)));
                 LogUtil.e("TAG", "laughing-------onStopTrackingTouch--->   当前的进度：" + progress);
             }
         });
@@ -1794,8 +1793,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         // Moves the title strip and its highlight to mLastVisibleItem, and through clickItem2 also
         // swaps the feature grid to that type. Callers must update mLastVisibleItem first.
         bind.rvDialogBottomCarTypeGrid2Title.scrollToPosition(mLastVisibleItem);
-        CommonBean mCarType = titleBean.get(mLastVisibleItem);
-        clickItem2(adapter1, titleBean, mCarType, mLastVisibleItem);
+        clickItem2(adapter1, titleBean, titleBean.get(mLastVisibleItem), mLastVisibleItem);
     }
 
     private void clickItem41(DialogBottomCarTypeGridAdapter2 adapter2, List<CarTypeBean> list, CarTypeBean bean, int position) {

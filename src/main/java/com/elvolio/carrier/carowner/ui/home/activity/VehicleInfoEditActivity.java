@@ -1002,8 +1002,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         int progress = seekBar.getProgress();
                         double result = 0.01 * progress;
-                        double d = NumberUtils.keepTwo(result);
-                        bind.tvDialogCarWeightWeight.setText(String.valueOf(d));
+                        bind.tvDialogCarWeightWeight.setText(String.valueOf(NumberUtils.keepTwo(result)));
                         LogUtil.e("TAG", "laughing-------onStopTrackingTouch--->   " + "当前的进度：" + progress);
                     }
                 });
