@@ -318,11 +318,11 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         }
         //去重
         List<RespCarBrand> lists = new ArrayList<>();
-        for (RespCarBrand str : carBrandLetter) {
+        for (RespCarBrand brand : carBrandLetter) {
             // Duplicate removal relies on RespCarBrand's equals; the letter list shows whatever
             // that treats as distinct.
-            if (!lists.contains(str)) {
-                lists.add(str);
+            if (!lists.contains(brand)) {
+                lists.add(brand);
             }
         }
         LetterAdapter mAdapter2 = new LetterAdapter(this);
@@ -371,11 +371,11 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         wheel.setMinimumHeight(ViewUtils.dp2px(mContext, 30));
         wheel.setAtmospheric(true);//启用“大气”效果。默认情况下为false。
         wheel.setCurved(true);//启用“弯曲”效果。默认情况下它是未启用的。
-        List<String> years = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (int i = 0; i < vehicleAxis.size(); i++) {
-            years.add(vehicleAxis.get(i).getLabel());
+            labels.add(vehicleAxis.get(i).getLabel());
         }
-        wheel.setData(years);
+        wheel.setData(labels);
         wheel.setIndicatorSize(ViewUtils.dp2px(mContext, 1));//设置指示器大小。默认值为2。
         wheel.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
@@ -679,8 +679,8 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
                 sb.append(vehPerList.get(i).getLabel());
             }
         }
-        String s2 = vehicleInfo.getVehType().getVehLength() + "米";
-        mBinding.etCarLengthType.setText(sb.toString() + " " + s2);
+        String vehLength = vehicleInfo.getVehType().getVehLength() + "米";
+        mBinding.etCarLengthType.setText(sb.toString() + " " + vehLength);
         mBinding.tvEnergyType.setText(vehicleInfo.getEnergyType());
         // A zero or negative year, or a zero mass, shows a single space instead of the number.
         if (vehicleInfo.getFactoryYear() > 0) {
@@ -806,8 +806,8 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
                 sb.append(vehPerList.get(i).getLabel());
             }
         }
-        String s2 = vehicleInfo.getVehType().getVehLength() + "米";
-        mBinding.etCarLengthType.setText(sb.toString() + " " + s2);
+        String vehLength = vehicleInfo.getVehType().getVehLength() + "米";
+        mBinding.etCarLengthType.setText(sb.toString() + " " + vehLength);
         mBinding.tvEnergyType.setText(vehicleInfo.getEnergyType());
         if (vehicleInfo.getFactoryYear() > 0) {
             mBinding.etCarMadeDate.setText(vehicleInfo.getFactoryYear() + "");
@@ -885,10 +885,10 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
      * 查看大图或选择图片
      *
      * @param uri 图片序号
-     * @param b   当前图片地址
-     * @param s2  备用图片地址
+     * @param currentUri  当前图片地址
+     * @param fallbackUri 备用图片地址
      */
-    private void show(String uri, String b, String s2) {
+    private void show(String uri, String currentUri, String fallbackUri) {
         // Without the permissions checked by this helper, the tap does nothing; the helper's own
         // result comes back under request code 101.
         if (!new CheckPremissions(this).checkPremissions()) {
@@ -897,11 +897,11 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         // When mstats is "1", a tap only opens the full-screen viewer. Otherwise the chooser is
         // offered, with a layout that depends on whether an image already exists.
         if ("1".equals(mstats)) {
-            fullScreenImage(uri, b);
+            fullScreenImage(uri, currentUri);
         } else {
-            // The current address b wins over the fallback s2. Only when both are empty is the
+            // currentUri wins over fallbackUri. Only when both are empty is the
             // slot treated as having no image.
-            if (TextUtils.isEmpty(TextUtils.isEmpty(b) ? s2 : b)) {
+            if (TextUtils.isEmpty(TextUtils.isEmpty(currentUri) ? fallbackUri : currentUri)) {
                 isHongMi7HideBigImage(uri);
             } else {
                 isHongMi7ShowBigImage(uri);
@@ -1268,8 +1268,8 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
 
     }
 
-    private void fullScreen(String uri, String s2) {
-        String http = TextUtils.isEmpty(uri) ? s2 : uri;
+    private void fullScreen(String uri, String fallbackUri) {
+        String http = TextUtils.isEmpty(uri) ? fallbackUri : uri;
         mPresenter.fullScreenImage(http);
     }
 
@@ -1433,11 +1433,11 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         wheel.setMinimumHeight(ViewUtils.dp2px(mContext, 30));
         wheel.setAtmospheric(true);//启用“大气”效果。默认情况下为false。
         wheel.setCurved(true);//启用“弯曲”效果。默认情况下它是未启用的。
-        List<String> years = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (int i = 0; i < energyTypes.size(); i++) {
-            years.add(energyTypes.get(i).getLabel());
+            labels.add(energyTypes.get(i).getLabel());
         }
-        wheel.setData(years);
+        wheel.setData(labels);
         wheel.setIndicatorSize(ViewUtils.dp2px(mContext, 1));//设置指示器大小。默认值为2。
         wheel.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
@@ -1507,14 +1507,14 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
      * 年份选择器
      */
     private void showMadeDate() {
-        ArrayList<String> month = new ArrayList<>();
+        ArrayList<String> years = new ArrayList<>();
         for (int i = 2020; i > 2000; i--) {
-            month.add(i + "年");
+            years.add(i + "年");
         }
         TextPicker textPicker = new TextPicker(this, text -> {
             mBinding.etCarMadeDate.setText(text);
-        }, month);
-        textPicker.show(month.get(0));
+        }, years);
+        textPicker.show(years.get(0));
     }
 
     /**
