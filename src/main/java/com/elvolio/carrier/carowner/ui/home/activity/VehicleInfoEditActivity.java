@@ -267,8 +267,8 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         bind.rvBrand.setLayoutManager(linearLayoutManager);
         bind.rvBrand.setAdapter(mAdapter);
         mAdapter.setData(data);
-        mAdapter.setItemClickListener((itemView, data1, postion) -> {
-            respCarBrand = data1;
+        mAdapter.setItemClickListener((itemView, brand, postion) -> {
+            respCarBrand = brand;
             for (int position = 0; position < data.size(); position++) {
                 if (position == postion) {
                     data.get(position).setCheck(true);
@@ -300,7 +300,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         bind.rvLetter.setLayoutManager(new LinearLayoutManager(this));
         bind.rvLetter.setAdapter(mAdapter2);
         mAdapter2.setData(collect1);
-        mAdapter2.setItemClickListener((ItemClickListener<RespCarBrand>) (itemView, data12, postion) -> {
+        mAdapter2.setItemClickListener((ItemClickListener<RespCarBrand>) (itemView, letter, postion) -> {
             for (int position = 0; position < collect1.size(); position++) {
                 RespCarBrand model = collect1.get(position);
                 if (position == postion) {
@@ -497,11 +497,11 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         hashMap.put("vehPerList", vehPerListBeans);
         String mEtCarType3 = Helper.tvStr(mBinding.etCarType3);//业户名称
         String mEtCarLengthType3 = Helper.etStr(mBinding.etCarLengthType3);  //业务经营许可证号
-        String mEtCarHeight3 = Helper.tvStr(mBinding.tvJurisdiction);  //发证机关
+        String mTvJurisdiction = Helper.tvStr(mBinding.tvJurisdiction);  //发证机关
 
         // The road transport fields are optional and are sent only when non-empty.
-        if (!TextUtils.isEmpty(mEtCarHeight3))
-            hashMap.put("issuingAuthority", mEtCarHeight3);
+        if (!TextUtils.isEmpty(mTvJurisdiction))
+            hashMap.put("issuingAuthority", mTvJurisdiction);
 
         if (!TextUtils.isEmpty(mEtCarType3))
             hashMap.put("businessName", mEtCarType3);
@@ -815,7 +815,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
     /**
      * 查看大图
      **/
-    private void show(String type, String imageUri, String jsonImageUri11) {
+    private void show(String type, String imageUri, String fallbackUri) {
         // Runs CheckPremissions first, whose request result comes back with code 101. If it
         // reports false, nothing opens.
         CheckPremissions checkPremissions = new CheckPremissions(this);
@@ -828,7 +828,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
             return;
         }
         // The local/upload path wins. The second argument is used only when the first is empty.
-        String jsonImageUri = TextUtils.isEmpty(imageUri) ? jsonImageUri11 : imageUri;
+        String jsonImageUri = TextUtils.isEmpty(imageUri) ? fallbackUri : imageUri;
         if (TextUtils.isEmpty(jsonImageUri)) {
             isHongMi7HideBigImage(type);
         } else {
@@ -1086,9 +1086,9 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
      * Ok leaves the field unchanged while the middle text still shows the placeholder "车牌颜色".
      */
     private void showPlateColor() {
-        View carTypeView = LayoutInflater.from(this).inflate(R.layout.dialog_plate_color, null);
-        AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, carTypeView);
-        DialogPlateColorBinding mBindingPC = DataBindingUtil.bind(carTypeView);
+        View plateColorView = LayoutInflater.from(this).inflate(R.layout.dialog_plate_color, null);
+        AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, plateColorView);
+        DialogPlateColorBinding mBindingPC = DataBindingUtil.bind(plateColorView);
         if (mBindingPC == null) return;
         mPresenter.plateColor(mBindingPC);
         mBindingPC.setClick(v -> {
@@ -1105,9 +1105,9 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
     }
 
     private void showPlateColor2() {
-        View carTypeView = LayoutInflater.from(this).inflate(R.layout.dialog_plate_color, null);
-        AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, carTypeView);
-        DialogPlateColorBinding mBindingPC = DataBindingUtil.bind(carTypeView);
+        View plateColorView = LayoutInflater.from(this).inflate(R.layout.dialog_plate_color, null);
+        AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, plateColorView);
+        DialogPlateColorBinding mBindingPC = DataBindingUtil.bind(plateColorView);
         if (mBindingPC == null) return;
         mBindingPC.setClick(v -> {
             if (v.getId() == R.id.tv_cancel) {
@@ -1143,9 +1143,9 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
      * provinces.
      */
     private void showPlate() {
-        View carTypeView = LayoutInflater.from(this).inflate(R.layout.dialog_plate_num, null);
-        AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, carTypeView);
-        DialogPlateNumBinding mBindingPN = DataBindingUtil.bind(carTypeView);
+        View plateNumView = LayoutInflater.from(this).inflate(R.layout.dialog_plate_num, null);
+        AlertDialog alertDialog = DialogUtil.bottomFullDialog(this, plateNumView);
+        DialogPlateNumBinding mBindingPN = DataBindingUtil.bind(plateNumView);
         if (mBindingPN == null) return;
         mBindingPN.setClick(v -> {
             if (v.getId() == R.id.tv_cancel) {
@@ -1164,9 +1164,9 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
         mBindingPN.rvData.setLayoutManager(new GridLayoutManager(this, 7));
         PlateAdapter plateAdapter = new PlateAdapter();
         mBindingPN.rvData.setAdapter(plateAdapter);
-        List<String> list = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_province));
-        List<String> list2 = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_code));
-        plateAdapter.setData(list);
+        List<String> provinceList = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_province));
+        List<String> codeList = Arrays.asList(ResourceHelper.getResource().getStringArray(R.array.array_plate_code));
+        plateAdapter.setData(provinceList);
         plateAdapter.setOnItemClickListener((itemView, position) -> {
             // The last two keys both delete one character. On an empty field they do nothing.
             if (position == plateAdapter.getItemCount() - 2 || position == plateAdapter.getItemCount() - 1) {
@@ -1191,9 +1191,9 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
             public void afterTextChanged(Editable s) {
                 // Only lengths 0 and 1 swap the key set. Longer text keeps the code keys.
                 if (s.length() == 0) {
-                    plateAdapter.setData(list);
+                    plateAdapter.setData(provinceList);
                 } else if (s.length() == 1) {
-                    plateAdapter.setData(list2);
+                    plateAdapter.setData(codeList);
                 }
             }
         });
