@@ -669,7 +669,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
         mBinding.etCarType.setText(vehicleInfo.getVehicleType());
         List<RespCarOwnerDetail.VehicleInfoBean.VehPerListBean> vehPerList = vehicleInfo.getVehPerList();
         // Joins the feature labels with "/", so "A" and "B" give "A/B". The length then follows
-        // after a space with "米" appended, in the same shape the type dialog writes on confirm.
+        // after a space with "米" appended.
         StringBuilder sb = new StringBuilder(vehPerList.size());
         for (int i = 0; i < vehPerList.size(); i++) {
             if (i != vehPerList.size() - 1) {
@@ -759,7 +759,7 @@ public class VehicleInfoActivity extends TitleActivity implements VehicleInfoVie
      */
     private void authenticating() {
         // Read-only view for a record under review: the submit button and camera badges are
-        // hidden, every field is disabled and loses its trailing icon, and the saved values are
+        // hidden, every field but etManagement is disabled and loses its trailing icon, and the saved values are
         // shown.
         mBinding.tvTip.setVisibility(View.VISIBLE);
         mBinding.tvTitle.setText("点击下图上传行驶证");

@@ -707,7 +707,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
     }
 
     /**
-     * Read-only layout: the saved data is shown, every field and card image is disabled, arrows
+     * Read-only layout: the saved data is shown, the licence images and vehicle fields are disabled, arrows
      * are removed and the submit button is hidden.
      */
     private void authenticating() {
@@ -827,7 +827,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
             fullScreenImage(type, imageUri);
             return;
         }
-        // The local/upload path wins. The second argument is used only when the first is empty.
+        // The local/upload path wins. fallbackUri is used only when imageUri is empty.
         String jsonImageUri = TextUtils.isEmpty(imageUri) ? fallbackUri : imageUri;
         if (TextUtils.isEmpty(jsonImageUri)) {
             isHongMi7HideBigImage(type);
@@ -1627,8 +1627,7 @@ public class VehicleInfoEditActivity extends TitleActivity implements VehicleInf
                 }
             }
             String substring = strings.substring(0, strings.length() - 1);
-            // The field reads "<features> <length>", the same shape authenticated() builds from
-            // the saved detail.
+            // The field reads "<features> <length>".
             mBinding.etCarLengthType.setText(MessageFormat.format("{0} {1}", substring, mCarTypeGrid2Adapter.getData().get(mLastVisibleItem).getVehLength()));
             dialog.dismiss();
         });
