@@ -860,8 +860,7 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
         // Request 100 is this class's camera request. 101 belongs to CheckPremissions and is
         // handed back to it.
         if (requestCode == 100) {
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     //再次执行权限申请
                     requestPermissions(permissions, 100);
@@ -1641,9 +1640,9 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. The index is read only once the scroll has
+                // The index is read only once the scroll has
                 // settled, then the title strip is synced to it.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     mLastVisibleItem = linearLayoutManager2.findLastCompletelyVisibleItemPosition();
                     LogUtil.e("onScrolled", "tracer---------------------->   " + mLastVisibleItem);
                     titleMove(mBinding, mAdapter1, myData);
