@@ -637,14 +637,11 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
      */
     public void fullScreenImage(String slot, String slotUrl) {
         //全屏显示图片
-        String url;
         //审核状态下展示大图
         if ("一".equals(slot)) {
-            url = slotUrl;
-            ViewUtils.fullScreenImage(this, url);
+            ViewUtils.fullScreenImage(this, slotUrl);
         } else {
-            url = slotUrl;
-            ViewUtils.fullScreenImage(this, url);
+            ViewUtils.fullScreenImage(this, slotUrl);
         }
     }
 
