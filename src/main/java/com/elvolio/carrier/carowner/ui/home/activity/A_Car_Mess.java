@@ -772,14 +772,14 @@ public class A_Car_Mess extends TitleActivity implements ACarMessView {
     /**
      * @param data       裁剪返回的数据
      * @param slot       显示图片的控件
-     * @param slotRemote 图片位置的编号
+     * @param slotCode   图片位置的编号
      */
-    private void three(@Nullable Intent data, ImageView slot, String slotRemote) {
-        LogUtil.e(TAG, "REQUEST_IMAGE_PICKER" + slotRemote + "_C");
+    private void three(@Nullable Intent data, ImageView slot, String slotCode) {
+        LogUtil.e(TAG, "REQUEST_IMAGE_PICKER" + slotCode + "_C");
         // When the crop screen is backed out of, it returns no data, and the slot stays as it was.
         if (data == null) return;
         if (UCrop.getOutput(data) != null) {
-            mPresenter.uploadFile(UCrop.getOutput(data).getPath(), slotRemote, slot);
+            mPresenter.uploadFile(UCrop.getOutput(data).getPath(), slotCode, slot);
         }
     }
 
