@@ -355,10 +355,10 @@ public class A_Driver_Certification extends TitleActivity implements ADriverCert
         }
     }
 
-    private void initPopwindow(String imageType, int mImageInt) {
+    private void initPopwindow(String imageType, int type) {
         // Stored in a field so that takePhoto, which has no parameter, knows which slot to fill.
         this.imageType = imageType;
-        popwindow = new ChoosePopwindow(A_Driver_Certification.this, mImageInt);
+        popwindow = new ChoosePopwindow(A_Driver_Certification.this, type);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @Override
             public void choiceOne(View v) {

@@ -628,7 +628,7 @@ public class UnloadPoundListActivity extends TitleActivity implements UnloadPoun
         }
     }
 
-    private void initPopwindow(String tag, int length) {
+    private void initPopwindow(String tag, int type) {
         // The tag is stored in a field because the dialog callbacks and takePhoto read it later to
         // pick the request code: "十"→10/100, "十一"→11/110, "十二"→12/120, "十三"→13/130. A tag outside
         // these four starts nothing.
