@@ -688,7 +688,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                 @Override
                                 public Object loadData() {
                                     // the loader thread blocks until the settlement request completes
-                                    final Thread fa = Thread.currentThread();
+                                    final Thread thread = Thread.currentThread();
                                     final boolean[] done = new boolean[1];
                                     AppModel.getInstance().getSettleBillsDetail(billsDetailEntity.getSettlementSn(),new BaseApi.CallBack<SettleBillsDetailEntity>(mActivity){
 
@@ -696,7 +696,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                         public void onPreStep() {
                                             // Clears the shared preData so that only this
                                             // request's result can satisfy the check before
-                                            // fa.wait(). A value left over from the earlier
+                                            // thread.wait(). A value left over from the earlier
                                             // bill-detail load would otherwise be returned as the
                                             // settlement data.
                                             preData = null;
@@ -716,16 +716,16 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                         public void onCompleteStep() {
                                             // The lock must be the same Thread object the loader
                                             // waits on. notify() only wakes a thread that is
-                                            // waiting inside synchronized(fa).
-                                            synchronized (fa){
+                                            // waiting inside synchronized(thread).
+                                            synchronized (thread){
                                                 done[0] = true;
-                                                if(fa.isAlive()){
-                                                    fa.notify();
+                                                if(thread.isAlive()){
+                                                    thread.notify();
                                                 }
                                             }
                                         }
                                     });
-                                    synchronized (fa){
+                                    synchronized (thread){
                                         try {
                                             // The wait is skipped when a result has already
                                             // arrived or the request has already completed. A
@@ -733,7 +733,7 @@ public class BillsDetailFragment extends BaseFragment implements BillsDetailCont
                                             // leave the loader waiting for a notify that has
                                             // already happened.
                                             if(preData == null && !done[0]){
-                                                fa.wait();
+                                                thread.wait();
                                             }
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
