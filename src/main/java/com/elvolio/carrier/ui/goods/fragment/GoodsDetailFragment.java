@@ -620,13 +620,13 @@ public class GoodsDetailFragment extends BaseFragment implements GoodsDetailCont
         if (TextUtils.isEmpty(sendLonLat) || TextUtils.isEmpty(reciveLonLat)) {
             //没有经纬度
         } else {
-            String[] temp = sendLonLat.split(",");
-            String[] temp1 = reciveLonLat.split(",");
+            String[] startSplit = sendLonLat.split(",");
+            String[] endSplit = reciveLonLat.split(",");
 
             // The coordinate strings are "lon,lat", but LatLng takes latitude first, so index 1
             // goes first. For example, "116.40,39.90" becomes LatLng(39.90, 116.40).
-            this.start = new LatLng(NumberUtils.parseDoubleNumber(temp[1]), NumberUtils.parseDoubleNumber(temp[0]));
-            this.end = new LatLng(NumberUtils.parseDoubleNumber(temp1[1]), NumberUtils.parseDoubleNumber(temp1[0]));
+            this.start = new LatLng(NumberUtils.parseDoubleNumber(startSplit[1]), NumberUtils.parseDoubleNumber(startSplit[0]));
+            this.end = new LatLng(NumberUtils.parseDoubleNumber(endSplit[1]), NumberUtils.parseDoubleNumber(endSplit[0]));
         }
 
         fragmentGoodsDetailBeginNameTv.setText(goodsLine.getSendContacts() + "  " + goodsLine.getSendMobile());
