@@ -232,8 +232,7 @@ public class GoodsDetailFragment extends BaseFragment implements GoodsDetailCont
             public void click(View v) {
                 // Grabbing needs remaining quantity above zero. surplusQuantity is only set once
                 // the detail has loaded.
-                double sum = NumberUtils.parseDoubleNumber(surplusQuantity);
-                if (sum <= 0) {
+                if (NumberUtils.parseDoubleNumber(surplusQuantity) <= 0) {
                     ToastUtils.showShort(mActivity, "可预约数量不足");
                     return;
                 }
