@@ -78,9 +78,9 @@ public class BillsAppointmentDataFragment extends BaseFragment
     public static BillsAppointmentDataFragment newInstance(int num) {
         Bundle bundle = new Bundle();
         bundle.putInt("currentPosition", num);
-        BillsAppointmentDataFragment homeChildFragment = new BillsAppointmentDataFragment();
-        homeChildFragment.setArguments(bundle);
-        return homeChildFragment;
+        BillsAppointmentDataFragment fragment = new BillsAppointmentDataFragment();
+        fragment.setArguments(bundle);
+        return fragment;
 
     }
 
