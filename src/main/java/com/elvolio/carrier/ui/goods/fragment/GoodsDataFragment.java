@@ -1536,7 +1536,7 @@ public class GoodsDataFragment extends BaseFragment implements GoodsContract.Vie
     }
 
     /**
-     * Rounds a score to the nearest half star. A fraction above 0.5 rounds up, a fraction from
+     * Rounds a score up to the nearest half star. A fraction above 0.5 rounds up, a fraction from
      * just above 0 to 0.5 becomes .5, and a whole number stays whole. For example, 3.7 gives extra
      * 1.2 and returns 4, 3.3 gives extra 0.8 and returns 3.5, 3.5 gives extra 1.0 and returns 3.5,
      * and 3.0 gives extra 0.5 and returns 3.
