@@ -297,13 +297,13 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
     private void renzheng(Class target,int authType) {
 
         String roleType = SPUtils.getString(mActivity, SPKey.roleType, "1");
-        String driverInfoId = "";
+        String carownerId = "";
         if (roleType.equals("1")) {
-            driverInfoId = SPUtils.getString(mActivity, SPKey.id, "");//id用于车主获取认证信息
+            carownerId = SPUtils.getString(mActivity, SPKey.id, "");//id用于车主获取认证信息
         } else if (roleType.equals("2")) {
-            driverInfoId = SPUtils.getString(mActivity, SPKey.carownerId, "");//carownerId用于司机获取车主认证信息
+            carownerId = SPUtils.getString(mActivity, SPKey.carownerId, "");//carownerId用于司机获取车主认证信息
         }
-        AppModel.getInstance().paggingCarownerInfo(driverInfoId, new BaseApi.CallBack<MyInfoResponse>(mActivity) {
+        AppModel.getInstance().paggingCarownerInfo(carownerId, new BaseApi.CallBack<MyInfoResponse>(mActivity) {
             @Override
             public void onPreStep() {
                 Log.d(TAG, "onErrorStep: ");
@@ -399,13 +399,13 @@ public class MeFragment extends BaseFragment implements MeContract.ViewPart {
     private void renzheng(Intent intent, int authType) {
 
         String roleType = SPUtils.getString(mActivity, SPKey.roleType, "1");
-        String driverInfoId = "";
+        String carownerId = "";
         if (roleType.equals("1")) {
-            driverInfoId = SPUtils.getString(mActivity, SPKey.id, "");//id用于车主获取认证信息
+            carownerId = SPUtils.getString(mActivity, SPKey.id, "");//id用于车主获取认证信息
         } else if (roleType.equals("2")) {
-            driverInfoId = SPUtils.getString(mActivity, SPKey.carownerId, "");//carownerId用于司机获取车主认证信息
+            carownerId = SPUtils.getString(mActivity, SPKey.carownerId, "");//carownerId用于司机获取车主认证信息
         }
-        AppModel.getInstance().paggingCarownerInfo(driverInfoId, new BaseApi.CallBack<MyInfoResponse>(mActivity) {
+        AppModel.getInstance().paggingCarownerInfo(carownerId, new BaseApi.CallBack<MyInfoResponse>(mActivity) {
 
             @Override
             public void onPreStep() {
