@@ -394,10 +394,10 @@ public class AddVehicle2Activity extends NoMvpBaseActivity implements AddVehicle
         }
     }
 
-    private void initPopwindow(String wctmd, int intitle) {
+    private void initPopwindow(String wctmd, int type) {
         KeyBoardUtils.closeKeybord(mActivity, alMain);
         this.wctmd = wctmd;      //Which component to modify
-        popwindow = new ChoosePopwindow(mActivity, intitle);
+        popwindow = new ChoosePopwindow(mActivity, type);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @Override
             public void choiceOne(View view) {   //拍照
