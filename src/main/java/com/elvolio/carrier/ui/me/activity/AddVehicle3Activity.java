@@ -322,8 +322,8 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
 
         switch (view.getId()) {
             case R.id.ivDaoLuYunSHu:  //一、道路运输证照片
-                // Type 3 is passed only when this slot already holds an uploaded path, which
-                // choiceThree can then show full screen. Type 2 is passed when the slot is empty.
+                // Type 3 is passed only when this slot already holds an uploaded path. Type 2 is
+                // passed when the slot is empty.
                 if (!(TextUtils.isEmpty(GUADaoLuYunSHuImgUrl))) {
                     initPopwindow("一", 3);
                 } else {
@@ -525,8 +525,7 @@ public class AddVehicle3Activity extends NoMvpBaseActivity implements AddVehicle
 
             @Override
             public void popDismiss() {
-                // The 0.6 dimming applied when the popup is shown is undone only here, so every
-                // way of closing the popup must end in this callback.
+                // Undoes the 0.6 dimming applied when the popup was shown.
                 AppUtils.setBackgroundAlpha(mActivity, 1f);
             }
         });
