@@ -143,8 +143,8 @@ public class AddVehicleActivity extends NoMvpBaseActivity implements View.OnClic
     @BindView(R.id.iv_update9)
     ImageView ivUpdate9;
     /**
-     * Both flags are sent as-is to addVehicleInfoForNew. isTrailer is also what makes step three
-     * required.
+     * Both flags are sent as-is to addVehicleInfoForNew. isTrailer is set together with maxSteps,
+     * which is what makes step three required.
      */
     private boolean isFourFiveUp, isTrailer;
     private ChoosePopwindow popwindow;
