@@ -219,10 +219,10 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
      * 初始化加油卡枪
      */
     private void initData(RecyclerView rv_fuel, RecyclerView rv_carNumber, RecyclerView rv_gun) {
-        // Each grid has three columns, vertical orientation (1) and no reversal.
-        GridLayoutManager layoutManager1 = new GridLayoutManager(viewPart.getMyContext(), 3, 1, false);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(viewPart.getMyContext(), 3, 1, false);
-        GridLayoutManager layoutManager3 = new GridLayoutManager(viewPart.getMyContext(), 3, 1, false);
+        // Each grid has three columns, vertical orientation and no reversal.
+        GridLayoutManager layoutManager1 = new GridLayoutManager(viewPart.getMyContext(), 3, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager2 = new GridLayoutManager(viewPart.getMyContext(), 3, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager3 = new GridLayoutManager(viewPart.getMyContext(), 3, GridLayoutManager.VERTICAL, false);
         rv_fuel.setLayoutManager(layoutManager1);
         rv_carNumber.setLayoutManager(layoutManager2);
         rv_gun.setLayoutManager(layoutManager3);
