@@ -55,9 +55,9 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
     private List<String> checkedFueltype = new ArrayList<>();
     private List<String> checkedFuelcode = new ArrayList<>();
 
-    private List<VehicleInfoListEntity.ItemListBean> checkedCarNumber = new ArrayList<>();
+    private List<VehicleInfoListEntity.ItemListBean> carNumberList = new ArrayList<>();
     /**
-     * checkedCarNumber receives every vehicle the request returns. checkedCarNumber2 receives the
+     * carNumberList receives every vehicle the request returns. checkedCarNumber2 receives the
      * plates the user has ticked.
      */
     private List<VehicleInfoListEntity.ItemListBean> checkedCarNumber2 = new ArrayList<>();
@@ -70,7 +70,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
     /**
      * These are the gun choices shown in rv_gun, filled by subscribe().
      */
-    List<CommonEntity> list2 = new LinkedList<>();//喷枪号集合
+    List<CommonEntity> gunList = new LinkedList<>();//喷枪号集合
     private List<StationListItemEntity.PricesBean> priceList = new ArrayList<>();
     private List<QRCodeResultEntity.DataBean.PricesBean> QRpriceList = new ArrayList<>();
 
@@ -83,10 +83,10 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
         viewPart.initUIAndData();
 
         // i runs from 1 to 9, giving nine gun choices from 1号枪 to 9号枪 with codes 1gun to 9gun.
-        // Every call appends another nine to list2.
+        // Every call appends another nine to gunList.
         for (int i = 1; i < 10; i++) {
             CommonEntity entity = new CommonEntity(i + "号枪", i + "gun");
-            list2.add(entity);
+            gunList.add(entity);
         }
     }
 
@@ -232,9 +232,9 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
         AppModel.getInstance().getVehicleInfoList((String) SPUtils.get(viewPart.getMyContext(), SPKey.id, ""), false, 1, new BaseApi.CallBackForList<VehicleInfoListEntity>(viewPart.getMyContext()) {
             @Override
             public void onNextStep(VehicleInfoListEntity data, String msg) {
-                checkedCarNumber.addAll(data.getItemList());
+                carNumberList.addAll(data.getItemList());
                 if (adapter == null) {
-                    adapter = new BaseRecycleViewAdapter<VehicleInfoListEntity.ItemListBean>(viewPart.getMyContext(), checkedCarNumber, R.layout.item_track_rule) {
+                    adapter = new BaseRecycleViewAdapter<VehicleInfoListEntity.ItemListBean>(viewPart.getMyContext(), carNumberList, R.layout.item_track_rule) {
                         @Override
                         public void bindView(MyViewHolder viewHolder, int position) {
                             VehicleInfoListEntity.ItemListBean itemData = getItemData(position);
@@ -278,7 +278,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
                 // When the account has no vehicles, the grid still receives the "其他车牌" entry so a
                 // plate can be typed in.
                 if (adapter == null) {
-                    adapter = new BaseRecycleViewAdapter<VehicleInfoListEntity.ItemListBean>(viewPart.getMyContext(), checkedCarNumber, R.layout.item_track_rule) {
+                    adapter = new BaseRecycleViewAdapter<VehicleInfoListEntity.ItemListBean>(viewPart.getMyContext(), carNumberList, R.layout.item_track_rule) {
                         @Override
                         public void bindView(MyViewHolder viewHolder, int position) {
                             VehicleInfoListEntity.ItemListBean itemData = getItemData(position);
@@ -330,7 +330,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
         });
 
 
-        rv_gun.setAdapter(new BaseRecycleViewAdapter<CommonEntity>(viewPart.getMyContext(), list2, R.layout.item_track_rule) {
+        rv_gun.setAdapter(new BaseRecycleViewAdapter<CommonEntity>(viewPart.getMyContext(), gunList, R.layout.item_track_rule) {
             @Override
             public void bindView(MyViewHolder viewHolder, int position) {
                 CommonEntity s = getItemData(position);
@@ -398,7 +398,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
                 QRpriceList.add(params.getPrices().get(i));
         }
 
-        // initData has already set a gun adapter over list2. The one set below replaces it with
+        // initData has already set a gun adapter over gunList. The one set below replaces it with
         // the same item list and listener.
         initData(rv_fuel, rv_carNumber, rv_gun);
         rv_fuel.setAdapter(new BaseRecycleViewAdapter<QRCodeResultEntity.DataBean.PricesBean>(viewPart.getMyContext(), QRpriceList, R.layout.item_track_rule) {
@@ -496,7 +496,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
         });
 
 
-        rv_gun.setAdapter(new BaseRecycleViewAdapter<CommonEntity>(viewPart.getMyContext(), list2, R.layout.item_track_rule) {
+        rv_gun.setAdapter(new BaseRecycleViewAdapter<CommonEntity>(viewPart.getMyContext(), gunList, R.layout.item_track_rule) {
             @Override
             public void bindView(MyViewHolder viewHolder, int position) {
                 CommonEntity s = getItemData(position);
@@ -543,7 +543,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
                 ToastUtils.showShort(viewPart.getMyContext(), "请选择车牌号");
                 return;
             }
-            // Gun names come from list2 and are never empty, so an empty checkedGun is the usual
+            // Gun names come from gunList and are never empty, so an empty checkedGun is the usual
             // reason for the message.
             if (checkedGun.size() > 0) {
                 if (checkedGun.get(0).isEmpty()) {
@@ -586,7 +586,7 @@ public class SelectFuelGunPresenter implements SelectFuelGunContract.Presenter {
             }
             // An empty vehicle list gets its own message, asking the user to add a vehicle, and
             // the check for a ticked plate comes after it.
-            if (checkedCarNumber.size() == 0) {
+            if (carNumberList.size() == 0) {
                 ToastUtils.showShort(viewPart.getMyContext(), "请先添加车辆");
                 return;
             }
