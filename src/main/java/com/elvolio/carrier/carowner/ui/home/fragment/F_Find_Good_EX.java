@@ -230,11 +230,11 @@ public class F_Find_Good_EX extends BaseFragment implements FindGoodView {
                     // This is the first partly visible position, not the first fully visible one.
                     // If position 0 is only partly shown, position 0 is used instead of the middle
                     // child.
-                    int firstCompletelyVisibleItemPosition =  linearLayoutManager.findFirstVisibleItemPosition();// 获取第一个可见item的位置
-                    if (firstCompletelyVisibleItemPosition == 0 && linearLayoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
+                    int firstVisibleItemPosition =  linearLayoutManager.findFirstVisibleItemPosition();// 获取第一个可见item的位置
+                    if (firstVisibleItemPosition == 0 && linearLayoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
                         view =  linearLayoutManager.findViewByPosition(0);
                     } else {
-                        view =  linearLayoutManager.findViewByPosition(firstCompletelyVisibleItemPosition + centerIndex);
+                        view =  linearLayoutManager.findViewByPosition(firstVisibleItemPosition + centerIndex);
                     }
                     // Centres are compared in whole pixels and halves are truncated; a parent 1081
                     // wide has its centre taken as 540.
