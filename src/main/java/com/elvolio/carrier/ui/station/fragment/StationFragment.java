@@ -382,7 +382,7 @@ public class StationFragment extends BaseFragment implements StationContract.Vie
 
     private void refreshOrLoadMore(boolean isRefresh) {
         // Refresh resets to page 1 and load-more advances first. When manual is set, the method
-        // returns before any request and the page change waits for the next call.
+        // returns before any request, with page already changed.
         page = isRefresh ? 1 : page + 1;
         if (manual) {
             mActivity.showStatusDialog("加载中");
@@ -468,7 +468,7 @@ public class StationFragment extends BaseFragment implements StationContract.Vie
             if (mPermissionList.isEmpty()) {
                 openScan();
             } else {
-                // Each missing permission is asked for on its own, reusing the same request code,
+                // Storage and camera are asked for separately, reusing the same request code,
                 // so the answers come back through this method again.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSIONS_SCAN);
