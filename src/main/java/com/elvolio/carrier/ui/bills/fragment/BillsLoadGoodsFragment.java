@@ -275,7 +275,7 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                 } else {
                     // The request code 1 equals PERMISSION_READ_EXTERNAL_STORAGE, so the result is
                     // handled there.
-                    requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), 1);
+                    requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), PERMISSION_READ_EXTERNAL_STORAGE);
                 }
                 break;
         }

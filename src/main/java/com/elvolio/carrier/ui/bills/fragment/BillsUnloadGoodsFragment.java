@@ -69,7 +69,7 @@ import java.util.List;
 public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloadGoodsContract.ViewPart {
     /**
      * Also used as the request code for the permission request; onRequestPermissionsResult matches
-     * it by the literal 2, so both must change together.
+     * it.
      */
     private static final int PERMISSION_READ_EXTERNAL_STORAGE = 2;
     private BillsUnloadGoodsContract.Presenter presenter;
@@ -394,7 +394,7 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2:
+            case PERMISSION_READ_EXTERNAL_STORAGE:
                 // Opens the popup when every requested permission was granted. If the user
                 // denies any of them, nothing happens.
                 boolean granted = grantResults.length > 0;
