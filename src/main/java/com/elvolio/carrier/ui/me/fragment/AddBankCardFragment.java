@@ -520,10 +520,10 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
     private void startUCrop() {
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (file.exists()) {
-            AppUtils.startUCropForFragment(mActivity, this, Activity.RESULT_OK, imageUri);
+            AppUtils.startUCropForFragment(mActivity, this, -1, imageUri);
         } else {
             if (file.mkdir()) {
-                AppUtils.startUCropForFragment(mActivity, this, Activity.RESULT_OK, imageUri);
+                AppUtils.startUCropForFragment(mActivity, this, -1, imageUri);
             }
         }
     }
