@@ -458,8 +458,8 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                 Log.e(TAG, "REQUEST_IMAGE_PICKER1");
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
-                    String[] pojo = {MediaStore.Images.Media.DATA};
-                    Cursor cursor = mActivity.getContentResolver().query(uri, pojo, null, null, null);
+                    String[] proj = {MediaStore.Images.Media.DATA};
+                    Cursor cursor = mActivity.getContentResolver().query(uri, proj, null, null, null);
                     if (cursor != null) {
                         int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         String actualImagePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
