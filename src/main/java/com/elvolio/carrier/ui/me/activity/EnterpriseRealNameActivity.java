@@ -498,8 +498,7 @@ public class EnterpriseRealNameActivity extends NoMvpBaseActivity implements Vie
                     ToastUtils.showShort(mActivity, "取消");
                 } else {
                     File file = new File(UCrop.getOutput(data).getPath());
-                    long length = file.length();
-                    Log.e("uploadFile", length / 1024 + "KB");
+                    Log.e("uploadFile", file.length() / 1024 + "KB");
                     AppModel.getInstance().uploadFile(UCrop.getOutput(data).getPath(), new BaseApi.CallBack<List<UploadItemEntity>>(mActivity) {
 
 
