@@ -230,7 +230,7 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
                 mEt.setText(s);
                 mEt.setSelection(2);
             }
-            //如果第一个字符是0，第二个字符不是小数点，则自动去掉0
+            //如果第一个字符是0，第二个字符不是小数点，则只保留0
             if (s.toString().startsWith("0")
                     && s.toString().trim().length() > 1) {
                 if (!s.toString().substring(1, 2).equals(".")) {
