@@ -81,12 +81,11 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         preLoaderId = getIntent().getIntExtra("preLoaderId", -1);
         preLoaderGroupId = getIntent().getIntExtra("preLoaderGroupId", -2);
 
-        // When the system recreates the activity, setup is skipped entirely. No content view or
-        // title bar is bound, and the activity is not added to AppManager.
+        // When the system recreates the activity, the app starts again from the splash screen. The
+        // setup below still runs, so the title bar is bound and the activity is added to AppManager.
         if (savedInstanceState != null) {
             LogUtil.e("onCreate(savedInstanceState)", "onCreate(savedInstanceState)");
             reLoadApp();
-            return;
         }
         // Must come before setContentView, or Android throws an AndroidRuntimeException.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

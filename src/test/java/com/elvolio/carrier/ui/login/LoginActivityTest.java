@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.Carrier;
 import com.elvolio.carrier.R;
+import com.elvolio.carrier.app.AppManager;
+import com.elvolio.carrier.carowner.ui.splash.SplashActivity;
 import com.elvolio.carrier.common.SPKey;
 import com.elvolio.carrier.ui.bills.activity.WebViewActivity;
 import com.elvolio.carrier.ui.login.activity.ForgotPasswordActivity;
@@ -118,6 +120,17 @@ public class LoginActivityTest {
         Intent forgot = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), forgot.getComponent().getClassName());
         assertEquals(PHONE, forgot.getStringExtra("phone"));
+    }
+
+    /** The system recreates the screen: the app restarts from the splash, the title bar still opens registering, and clearing the screens closes it. */
+    @Test
+    public void aRecreatedScreenKeepsItsTitleBarAndClosesWithTheOthers() {
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().recreate().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        again.findViewById(R.id.titlebar_rightTv).performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        AppManager.getInstance().clearActivities();
+        assertTrue(again.isFinishing());
     }
 
     @Test
