@@ -149,13 +149,13 @@ public class SearchHistoryUtil {
     }
 
     /**
-     * 根据msgId 查询未弃用的记录
+     * 根据_id 查询未弃用的记录
      *
      * @param db             数据库实例
-     * @param orderNumber msgId
+     * @param orderNumber _id (this table has no msgId column)
      */
     public static List<SearchHistoryDBBean> queryByOrderNumber(SQLiteDatabase db, String orderNumber) {
-        Cursor cursor = db.rawQuery("select * from " + MyDatabaseHelper.TABLE_NAME2 + " where isUsed=? and msgId=?;", new String[]{"0", orderNumber});
+        Cursor cursor = db.rawQuery("select * from " + MyDatabaseHelper.TABLE_NAME2 + " where isUsed=? and _id=?;", new String[]{"0", orderNumber});
         int columnCount = cursor.getColumnCount();
         List<SearchHistoryDBBean> orderInfos = new ArrayList<SearchHistoryDBBean>();
 
@@ -245,10 +245,10 @@ public class SearchHistoryUtil {
     }
 
     /**
-     * 根据msgId删除
+     * 根据_id删除
      *
      * @param db  数据库实例
-     * @param msgId msgId
+     * @param msgId _id (this table has no msgId column)
      * @param userid 用户id
      * @return 返回影响的行数
      */
@@ -257,7 +257,7 @@ public class SearchHistoryUtil {
         try {
             //开始事务
             db.beginTransaction();
-            String where = "msgId=? and userId=?";
+            String where = "_id=? and userId=?";
             isUse = db.delete(MyDatabaseHelper.TABLE_NAME2, where, new String[]{msgId, userid}); //删除
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,7 +301,7 @@ public class SearchHistoryUtil {
      * 修改isUsed字段，即弃用某条数据，并不从数据库中删除
      *
      * @param db   数据库实例
-     * @param msgId  msgId
+     * @param msgId  _id (this table has no msgId column)
      * @param userid 用户id
      */
     public static int deleteByMsgId(SQLiteDatabase db, String msgId, String userid) {
@@ -313,7 +313,7 @@ public class SearchHistoryUtil {
             db.beginTransaction();
             ContentValues cv = new ContentValues();
             cv.put("isUsed", 1);
-            update = db.update(MyDatabaseHelper.TABLE_NAME2, cv, "msgId=? and userId=?", new String[]{msgId, userid});
+            update = db.update(MyDatabaseHelper.TABLE_NAME2, cv, "_id=? and userId=?", new String[]{msgId, userid});
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

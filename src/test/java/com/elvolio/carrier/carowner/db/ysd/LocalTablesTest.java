@@ -41,6 +41,19 @@ public class LocalTablesTest {
         assertEquals(1, SearchHistoryUtil.query(db, "u2").size());
     }
 
+    /** Search history by row id: a row is found, set aside, then deleted. */
+    @Test
+    public void searchHistoryRowIsFoundSetAsideAndDeletedById() {
+        SQLiteDatabase db = SearchHistoryUtil.getWritableDatabase(RuntimeEnvironment.getApplication());
+        SearchHistoryDBBean b = SearchHistoryUtil.createSearchHistoryBean();
+        b.setUserId("u1");
+        String id = String.valueOf(SearchHistoryUtil.insert(db, b));
+        assertEquals("地址", SearchHistoryUtil.queryByOrderNumber(db, id).get(0).getTitle());
+        assertEquals(1, SearchHistoryUtil.deleteByMsgId(db, id, "u1"));
+        assertTrue(SearchHistoryUtil.queryByOrderNumber(db, id).isEmpty());
+        assertEquals(1, SearchHistoryUtil.delete(db, id, "u1"));
+    }
+
     /** Push messages: stored per user, marked read or on top by msgId, and hidden on delete. */
     @Test
     public void messagesAreReadToppedAndHiddenByMsgId() {
