@@ -23,12 +23,12 @@ public class CarrierSOHCallback extends SupportSQLiteOpenHelper.Callback {
 
     /**
      * The table is named after the class's simple name, and every declared field becomes a text
-     * column. For fields name and age this gives "create table X(_id integer primary key
-     * autoincrement,name text,age text)". A class with no fields gives "".
+     * column. For fields name and age this gives "create table if not exists X(_id integer primary
+     * key autoincrement,name text,age text)". A class with no fields gives "".
      */
     private String createTableSql(Class<?> clazz) {
         StringBuilder sb = new StringBuilder();
-        sb.append("create table ").append(clazz.getSimpleName()).append("(");
+        sb.append("create table if not exists ").append(clazz.getSimpleName()).append("(");
         //自增主键
         sb.append("_id integer primary key autoincrement,");
         Field[] fields = clazz.getDeclaredFields();
@@ -53,6 +53,15 @@ public class CarrierSOHCallback extends SupportSQLiteOpenHelper.Callback {
         if (TextUtils.isEmpty(createTableSql(tableClass)))
             return;
         supportSQLiteDatabase.execSQL(createTableSql(tableClass));
+    }
+
+    /**
+     * onCreate runs only for a new file, so a table class first used once carrier.db exists gets
+     * its table here.
+     */
+    @Override
+    public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+        onCreate(supportSQLiteDatabase);
     }
 
     @Override

@@ -53,6 +53,9 @@ public class DataLocalSource implements LocalDataSource {
 
         //get briteDatabase
         final SupportSQLiteOpenHelper sqLiteOpenHelper = new FrameworkSQLiteOpenHelperFactory().create(configuration);
+        // Opened now, so this class's table is made even when a later instance's helper is the one
+        // briteDatabase uses.
+        sqLiteOpenHelper.getWritableDatabase();
         briteDatabase = new SqlBrite.Builder()
                 .build()
                 .wrapDatabaseHelper(sqLiteOpenHelper, Schedulers.io());

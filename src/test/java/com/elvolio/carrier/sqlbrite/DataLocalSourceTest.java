@@ -1,0 +1,33 @@
+package com.elvolio.carrier.sqlbrite;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tables of carrier.db, one per entity class. */
+@RunWith(RobolectricTestRunner.class)
+public class DataLocalSourceTest {
+    static class City {
+        String name = "石家庄";
+    }
+
+    static class Route {
+        String start = "石家庄";
+    }
+
+    static class Truck {
+        String plate = "冀A12345";
+    }
+
+    /** Classes taken once carrier.db exists each get their table. */
+    @Test
+    public void eachClassGetsItsTableInTheExistingFile() {
+        assertTrue(DataLocalSource.getInstance(City.class).insert(new City()) > 0);
+        LocalDataSource routes = DataLocalSource.getInstance(Route.class);
+        LocalDataSource trucks = DataLocalSource.getInstance(Truck.class);
+        assertTrue(routes.insert(new Route()) > 0);
+        assertTrue(trucks.insert(new Truck()) > 0);
+    }
+}
