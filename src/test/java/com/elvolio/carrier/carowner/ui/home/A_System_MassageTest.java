@@ -1,9 +1,12 @@
 package com.elvolio.carrier.carowner.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -58,6 +63,17 @@ public class A_System_MassageTest {
         BackendRule.waitUntil(() -> unread(owner) == before - 1);
         a.findViewById(R.id.tv_right_one).performClick();
         BackendRule.waitUntil(() -> unread(owner) == 0);
+    }
+
+    /** With notifications off, leaving within a second drops the pending reminder. */
+    @Test
+    public void leavingAtOnceDropsTheNotificationReminder() {
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000063", 0);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        ActivityController<A_System_Massage> screen = Robolectric.buildActivity(A_System_Massage.class).setup();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(screen.get().findViewById(R.id.tv_r));
     }
 
     /** A scanned goods code opens that goods; any other text is refused. */

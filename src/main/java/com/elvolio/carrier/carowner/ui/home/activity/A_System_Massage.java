@@ -58,6 +58,7 @@ public class A_System_Massage extends TitleActivity implements SystemMassageView
     AdapterSystemMassage adapterSystemMassage;
     TitleItemDecoration decoration;
     private Map<String, Object> params = new HashMap<>();
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +91,8 @@ public class A_System_Massage extends TitleActivity implements SystemMassageView
 
     @Override
     public void onDestroy() {
+        // Drops the reminder that NotificationsUtils() may still have pending.
+        handler.removeCallbacksAndMessages(null);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -113,8 +116,8 @@ public class A_System_Massage extends TitleActivity implements SystemMassageView
         }
         if (!NotificationsUtils.isNotificationEnabled(this)) {
             // The reminder dialog shows one second later, and only while system notifications are
-            // off for this app.
-            new Handler().postDelayed(new Runnable() {
+            // off for this app. onDestroy removes it if the screen is left before then.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     TipMassageDialog.with(A_System_Massage.this, new TipDialog.OnTipDialogListener() {
