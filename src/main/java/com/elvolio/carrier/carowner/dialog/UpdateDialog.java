@@ -46,7 +46,7 @@ public class UpdateDialog {
                     @Override
                     public void onDismiss(AnyLayer anyLayer) {
                         if (isBtnYesClicked) {
-                            DownloadDialog.with(mActivity, isForce(), "http://203.0.113.10:8081/oss/download/apk/20210804/bda470ddf5624254975002a41f407fdc.apk",length);
+                            DownloadDialog.with(mActivity, isForce(), mVersionBean.getVerPath(), length);
                         }
                         if (onDismissListener != null) {
                             onDismissListener.onResult(null);

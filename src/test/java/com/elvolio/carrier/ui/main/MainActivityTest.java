@@ -142,6 +142,7 @@ public class MainActivityTest {
         version.put("verNo", 2);
         version.put("code", "1.1");
         version.put("remarks", "修复已知问题");
+        version.put("verPath", "http://downloads.example:7001/oss/download/apk/driver_v1.1_release.apk");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         BackendRule.waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.tv_dialog_update_content) != null);
@@ -170,6 +171,6 @@ public class MainActivityTest {
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), install.getData().getLastPathSegment());
-        assertTrue(new String(java.nio.file.Files.readAllBytes(apk.toPath())).startsWith("stand-in APK for oss/download/apk/"));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(apk.toPath())).startsWith("stand-in APK for oss/download/apk/driver_v1.1_release.apk"));
     }
 }
