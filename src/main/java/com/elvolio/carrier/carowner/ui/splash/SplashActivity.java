@@ -138,11 +138,12 @@ public class SplashActivity extends Activity {
     public void onclick(View v) {
         switch (v.getId()) {
             case R.id.activity_splash_skipTv:
-                // The skip tap cancels the countdown if one was created, so onFinish cannot launch
-                // home a second time.
+                // The skip tap cancels the countdown if one was created and the delayed launch, so
+                // neither can launch home a second time.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                handler.removeCallbacks(runnable);
                 if(checkPremissions()){
                     startHome();
                 }

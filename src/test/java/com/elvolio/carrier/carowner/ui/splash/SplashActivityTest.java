@@ -86,6 +86,18 @@ public class SplashActivityTest {
         assertEquals(A_Home.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Skipping before the 2 s wait is over opens A_Home once. */
+    @Test
+    public void skipOpensHomeOnce() {
+        SPUtils.getInstance("agreement").put("type", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Carrier.click(splash, R.id.activity_splash_skipTv);
+        assertEquals(A_Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        later(2000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     /** The two titles in the consent text open the policy and the agreement pages. */
     @Test
     public void consentLinksOpenThePages() {
