@@ -154,4 +154,18 @@ public class TransferTest {
         Owner.waitToast("转账成功");
         assertEquals(Double.parseDouble(freight), balance(member) - before, 0.001);
     }
+
+    /** A freight of 0 (the limit before goods are chosen) submitted with no waybill chosen. */
+    @Test
+    public void zeroFreightWithNoWaybillAsksForOne() {
+        Owner.login("13800000181");
+        Owner.verified(1);
+        Owner.centre();
+        A_TransferAccounts t = transferScreen("13800000181");
+        Owner.click(t, R.id.tv_transfer);
+        View page = page(t, F_Transfer_Individual.class);
+        ((android.widget.EditText) page.findViewById(R.id.et_freight)).setText("0");
+        page.findViewById(R.id.tv_content).performClick();
+        Owner.waitToast("请选择运单");
+    }
 }

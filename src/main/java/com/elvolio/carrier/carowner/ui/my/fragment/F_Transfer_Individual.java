@@ -310,6 +310,12 @@ public class F_Transfer_Individual extends BaseFragment implements ViewF_Transfe
                                 ToastUtils.showShort(getContext(), "请输入正确运费金额");
                                 return;
                             }
+                            // A freight of 0 passes the limit before any goods event, so the
+                            // waybill is checked here too.
+                            if (data == null) {
+                                ToastUtils.showShort(getContext(), "请选择运单");
+                                return;
+                            }
                             // Only reached when freight is non-empty; settlementId comes from the
                             // last goods event.
                             params.put("settlementId", data.getSettlementId());
