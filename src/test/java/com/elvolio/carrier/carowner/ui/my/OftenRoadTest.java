@@ -60,4 +60,24 @@ public class OftenRoadTest {
         assertEquals(null != Owner.find(again.getWindow().getDecorView(), "石家庄市长安区"), true);
         assertEquals(null != Owner.find(again.getWindow().getDecorView(), "济南市历下区"), true);
     }
+
+    /** A saved route holding both areas in one LocInfo: deleting its loading area keeps the other. */
+    @Test
+    public void deleteTheLoadingAreaOfARouteKeepsItsUnloadingArea() {
+        Owner.login("13800000212");
+        Owner.verified(0);
+        Owner.me().postJson("driver/use/edit", "{\"locInfos\":[{\"sendProvince\":\"河北省\",\"sendProvinceCode\":130000,"
+                + "\"sendCity\":\"石家庄市\",\"sendCityCode\":130100,\"sendRegion\":\"长安区\",\"sendRegionCode\":130102,"
+                + "\"reciveProvince\":\"山东省\",\"reciveProvinceCode\":370000,\"reciveCity\":\"济南市\",\"reciveCityCode\":370100,"
+                + "\"reciveRegion\":\"历下区\",\"reciveRegionCode\":370102}],\"vehTypes\":[],\"vehPers\":[]}");
+        A_Often_Road a = Owner.start(A_Often_Road.class);
+        waitUntil(() -> rows(a, R.id.rv_load) == 2 && rows(a, R.id.rv_unload) == 2);
+        Owner.layout(a);
+        Owner.row(a, R.id.rv_load, 0).findViewById(R.id.tv_delete).performClick();
+        Owner.click(a, R.id.tv_commit);
+        Owner.waitToast("保存成功");
+
+        A_Often_Road again = Owner.start(A_Often_Road.class);
+        waitUntil(() -> rows(again, R.id.rv_load) == 1 && rows(again, R.id.rv_unload) == 2);
+    }
 }

@@ -103,8 +103,20 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
         });
         mLoadAdapter.setItemDeleteClickListener((v, t, position) -> {
             // Deleting the entry's LocInfo here as well keeps the submitted locInfos in line with
-            // what is shown.
-            locInfos.remove(t.getLocInfo());
+            // what is shown. A server LocInfo still showing an unloading area loses only its
+            // loading fields.
+            LocInfo locInfo = t.getLocInfo();
+            String reciveCityAndRegion = locInfo.getReciveCityAndRegion();
+            if (StrUtil.isNotEmpty(reciveCityAndRegion) && !"nullnull".equals(reciveCityAndRegion)){
+                locInfo.setSendProvince(null);
+                locInfo.setSendProvinceCode(null);
+                locInfo.setSendCity(null);
+                locInfo.setSendCityCode(null);
+                locInfo.setSendRegion(null);
+                locInfo.setSendRegionCode(null);
+            }else {
+                locInfos.remove(locInfo);
+            }
             loadCityAndRegions.remove(t);
             mLoadAdapter.setData(loadCityAndRegions);
         });
@@ -114,7 +126,18 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
             showJurisdiction(UNLOAD);
         });
         mUnloadAdapter.setItemDeleteClickListener((v, t, position) -> {
-            locInfos.remove(t.getLocInfo());
+            LocInfo locInfo = t.getLocInfo();
+            String sendCityAndRegion = locInfo.getSendCityAndRegion();
+            if (StrUtil.isNotEmpty(sendCityAndRegion) && !"nullnull".equals(sendCityAndRegion)){
+                locInfo.setReciveProvince(null);
+                locInfo.setReciveProvinceCode(null);
+                locInfo.setReciveCity(null);
+                locInfo.setReciveCityCode(null);
+                locInfo.setReciveRegion(null);
+                locInfo.setReciveRegionCode(null);
+            }else {
+                locInfos.remove(locInfo);
+            }
             unloadCityAndRegions.remove(t);
             mUnloadAdapter.setData(unloadCityAndRegions);
         });
