@@ -4,6 +4,7 @@ import static com.elvolio.carrier.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,5 +80,22 @@ public class OftenRoadTest {
 
         A_Often_Road again = Owner.start(A_Often_Road.class);
         waitUntil(() -> rows(again, R.id.rv_load) == 1 && rows(again, R.id.rv_unload) == 2);
+    }
+
+    /** A saved route of four areas each way shows every one of them. */
+    @Test
+    public void fourAreasEachWayAreAllShown() {
+        Owner.login("13800000213");
+        Owner.verified(0);
+        StringBuilder locs = new StringBuilder();
+        for (String region : new String[]{"长安区", "桥西区", "新华区", "裕华区"}) {
+            locs.append(locs.length() == 0 ? "" : ",").append("{\"sendCity\":\"石家庄市\",\"sendRegion\":\"").append(region)
+                    .append("\",\"reciveCity\":\"济南市\",\"reciveRegion\":\"").append(region).append("\"}");
+        }
+        Owner.me().postJson("driver/use/edit", "{\"locInfos\":[" + locs + "],\"vehTypes\":[],\"vehPers\":[]}");
+        A_Often_Road a = Owner.start(A_Often_Road.class);
+        waitUntil(() -> rows(a, R.id.rv_load) == 5 && rows(a, R.id.rv_unload) == 5);
+        assertEquals(View.VISIBLE, Owner.row(a, R.id.rv_load, 3).getVisibility());
+        assertEquals(View.VISIBLE, Owner.row(a, R.id.rv_unload, 3).getVisibility());
     }
 }

@@ -14,7 +14,7 @@ import com.elvolio.carrier.databinding.ItemAddOftenRoadBinding;
 import java.util.List;
 
 /**
- * Route list editor: the last row offers "add", every other row offers "delete", and the row at
+ * Route list editor: the last row offers "add", every other row offers "delete", and an add row at
  * position 3 is hidden.
  */
 public class AdapterOftenRoad extends BaseAdapter2<CityAndRegions> {
@@ -46,7 +46,7 @@ public class AdapterOftenRoad extends BaseAdapter2<CityAndRegions> {
         binding.executePendingBindings();
         // Visibility is set on both branches because recycled row views keep whatever state they
         // were last given.
-        if (index == 3) {
+        if (index == 3 && index == getData().size() - 1) {
             holder.itemView.setVisibility(View.GONE);
         } else {
             holder.itemView.setVisibility(View.VISIBLE);

@@ -33,8 +33,9 @@ public class UnloadPlaceAdapter extends BaseAdapter2<CityAndRegions> {
         final ItemUnloadPlaceBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setViewModel(data);
         binding.executePendingBindings();
-        // Position 3 is always hidden, whatever its data. Every other position is shown.
-        if (positon == 3){
+        // Position 3 is hidden only when it is the add entry, as after three areas. Every other
+        // position is shown.
+        if (positon == 3 && positon == getData().size() - 1){
             holder.itemView.setVisibility(View.GONE);
         }else {
             holder.itemView.setVisibility(View.VISIBLE);
