@@ -242,6 +242,7 @@ public class PresenterOrderDetail {
 
 
     public void refreshVeh(SelectCarVehExDialog vehExDialog) {
+        pageNum = 1;
         vehicleList(new HashMap<>(),true,vehExDialog);
     }
 
@@ -256,7 +257,10 @@ public class PresenterOrderDetail {
 
 
     public void loadMoreVeh(SelectCarVehExDialog vehExDialog) {
-        vehicleList(new HashMap<>(),false,vehExDialog);
+        Map<String,Object> map = new HashMap<>();
+        // Pre-increment, so the first load-more asks for pageNum 2.
+        map.put("pageNum",++pageNum);
+        vehicleList(map,false,vehExDialog);
     }
 
     /**
