@@ -22,6 +22,7 @@ import com.elvolio.carrier.ui.bills.activity.PDFActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -68,5 +69,16 @@ public class SettlementTest {
         Intent pdf = shadowOf(d).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith(".pdf"));
+    }
+
+    /** Turned, the screen's pages keep their status: 未结算 still lists none. */
+    @Test
+    public void aTurnedScreenKeepsEachPagesStatus() {
+        Owner.login("13800000192");
+        Owner.verified(0);
+        Owner.me().settledWaybill();
+        A_Settle_Order_Manager m = Robolectric.buildActivity(A_Settle_Order_Manager.class).setup().recreate().get();
+        waitUntil(() -> pages(m).size() == 2 && pages(m).get(0).getAdapter().getItemCount() == 1);
+        assertEquals(0, pages(m).get(1).getAdapter().getItemCount());
     }
 }

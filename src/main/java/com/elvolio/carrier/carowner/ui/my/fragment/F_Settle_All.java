@@ -37,8 +37,21 @@ public class F_Settle_All extends BaseFragment implements SettlementManagementVi
 
     private SettlementManagementPresenter mPresenter;
 
+    public F_Settle_All() {
+    }
+
     public F_Settle_All(String settlementStatus) {
         this.settlementStatus=settlementStatus;
+        Bundle args = new Bundle();
+        args.putString("settlementStatus", settlementStatus);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its status back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        settlementStatus = getArguments().getString("settlementStatus");
     }
 
 
