@@ -27,6 +27,7 @@ import com.elvolio.carrier.carowner.ui.my.activity.A_Navigation_Search;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -71,6 +72,14 @@ public class PrototypeScreensTest {
     public void commonProblems() {
         Owner.login("13800000362");
         A_My_Waiter w = Owner.start(A_My_Waiter.class);
+        waitUntil(() -> Owner.find(w.getWindow().getDecorView(), "如何抢单？") != null);
+    }
+
+    /** Turned, A_My_Waiter still lists the common questions. */
+    @Test
+    public void commonProblemsAfterTurning() {
+        Owner.login("13800000364");
+        A_My_Waiter w = Robolectric.buildActivity(A_My_Waiter.class).setup().recreate().get();
         waitUntil(() -> Owner.find(w.getWindow().getDecorView(), "如何抢单？") != null);
     }
 

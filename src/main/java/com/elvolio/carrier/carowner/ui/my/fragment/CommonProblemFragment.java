@@ -37,8 +37,21 @@ public class CommonProblemFragment extends BaseFragment implements CommonProblem
     private int type;
 
 
+    public CommonProblemFragment() {
+    }
+
     public CommonProblemFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its type back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
     }
 
     @Override
