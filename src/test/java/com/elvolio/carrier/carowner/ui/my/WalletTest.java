@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +24,20 @@ import com.elvolio.carrier.carowner.ui.my.activity.A_Withdraw;
 import com.elvolio.carrier.carowner.api.AppModel;
 import com.elvolio.carrier.carowner.api.BaseApi;
 import com.elvolio.carrier.carowner.ui.my.bean.AccountEvent;
+import com.elvolio.carrier.carowner.ui.my.fragment.F_Deal;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -214,5 +219,18 @@ public class WalletTest {
         Owner.waitToast("可转出余额不足");
         assertTrue(!out.isFinishing());
         assertEquals(null, out.findViewById(R.id.txt_pin_entry1));
+    }
+
+    /** Turned, the account's history still lists every deal under 交易流水. */
+    @Test
+    public void aTurnedHistoryStillListsTheDeals() {
+        Owner.login("13800000087");
+        Owner.verified(0);
+        Owner.me().settledWaybill(); // the freight income is a deal, but no withdrawal
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), A_Cash_Account_Detailed.class)
+                .putExtra("type", "1").putExtra("bankAccounts", new ArrayList<>());
+        A_Cash_Account_Detailed history = Robolectric.buildActivity(A_Cash_Account_Detailed.class, i).setup().recreate().get();
+        RecyclerView deals = Owner.fragment(history, F_Deal.class).getView().findViewById(R.id.rv_data);
+        waitUntil(() -> deals.getAdapter().getItemCount() > 0);
     }
 }

@@ -43,13 +43,29 @@ public class F_Deal extends BaseFragment implements ViewDeal {
     private int type = 0;
     private String bankType = "";
 
+    public F_Deal() {
+    }
+
     public F_Deal(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public F_Deal(int type, String bankType) {
-        this.type = type;
+        this(type);
         this.bankType = bankType;
+        getArguments().putString("bankType", bankType);
+    }
+
+    // Re-created by the system through the no-argument constructor, the list reads its type and
+    // bank type back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
+        bankType = getArguments().getString("bankType", "");
     }
 
     @Override
