@@ -4,6 +4,7 @@ import static com.elvolio.carrier.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +25,9 @@ import com.elvolio.carrier.carowner.ui.my.fragment.F_Transfer_Individual;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -167,5 +170,16 @@ public class TransferTest {
         ((android.widget.EditText) page.findViewById(R.id.et_freight)).setText("0");
         page.findViewById(R.id.tv_content).performClick();
         Owner.waitToast("请选择运单");
+    }
+
+    /** Turned, both pages still show the account and its balance. */
+    @Test
+    public void aTurnedScreenKeepsTheAccount() {
+        Owner.login("13800000173");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), A_TransferAccounts.class)
+                .putExtra("account", "13800000173").putExtra("money", "100.00");
+        A_TransferAccounts t = Robolectric.buildActivity(A_TransferAccounts.class, i).setup().recreate().get();
+        assertEquals("我的账户：13800000173", Owner.text(page(t, F_Transfer_Batch.class), R.id.tv_account));
+        assertEquals("可用余额 100.00元", Owner.text(page(t, F_Transfer_Individual.class), R.id.tv_balance));
     }
 }

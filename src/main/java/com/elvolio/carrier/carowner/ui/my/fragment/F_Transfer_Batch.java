@@ -58,9 +58,25 @@ public class F_Transfer_Batch extends BaseFragment implements ViewF_Transfer_Bat
     private int type;
 
 
+    public F_Transfer_Batch() {
+    }
+
     public F_Transfer_Batch(String account, String money) {
         this.account = account;
         this.money = money;
+        Bundle args = new Bundle();
+        args.putString("account", account);
+        args.putString("money", money);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its account and
+    // money back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        account = getArguments().getString("account");
+        money = getArguments().getString("money");
     }
 
 

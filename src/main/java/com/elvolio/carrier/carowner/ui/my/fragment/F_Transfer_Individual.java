@@ -57,9 +57,25 @@ public class F_Transfer_Individual extends BaseFragment implements ViewF_Transfe
     private PresenterF_Transfer_Individual mPresenter;
     private String account;
 
+    public F_Transfer_Individual() {
+    }
+
     public F_Transfer_Individual(String account, String money) {
         this.account = account;
         this.money = money;
+        Bundle args = new Bundle();
+        args.putString("account", account);
+        args.putString("money", money);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its account and
+    // money back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        account = getArguments().getString("account");
+        money = getArguments().getString("money");
     }
 
     @Override
