@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** An individual owner answers a fleet's invitation, then works in the fleet; a driver's invitations. */
@@ -93,6 +94,22 @@ public class MyTeamTest {
         java.util.List<?> fleets = (java.util.List<?>) ((java.util.Map<?, ?>) Owner.me().post("driver/team/teamList")).get("itemList");
         assertEquals(1, fleets.size());
         assertEquals("13800000312", ((java.util.Map<?, ?>) fleets.get(0)).get("mobile"));
+    }
+
+    /** Turned, a driver's fleet screen still counts the fleet and the open invitation in its tabs. */
+    @Test
+    public void aTurnedDriverScreenStillCountsItsTabs() {
+        Owner.login("13800000316");
+        Owner.verified(2);
+        Owner.me().post("driver/vehicle/auth", "vehicleNum", "冀B00316", "vehTypeId", 1);
+        invite("13800000316", "13800000317");
+        Object asked = ((java.util.Map<?, ?>) ((java.util.List<?>) ((java.util.Map<?, ?>)
+                Owner.me().post("driver/team/askRecord/teamList")).get("itemList")).get(0)).get("teamDriverId");
+        Owner.me().post("driver/team/vehicle/handler/ask", "teamDriverId", ((Number) asked).longValue(), "askStatus", 1);
+        invite("13800000316", "13800000318");
+        A_My_Driver_Team team = Robolectric.buildActivity(A_My_Driver_Team.class).setup().recreate().get();
+        waitUntil(() -> "我的车队（1）".equals(Owner.text(team, R.id.tv_my_team))
+                && "车队邀请（1）".equals(Owner.text(team, R.id.tv_invite)));
     }
 
     /** In the fleet, taking orders is paused, then the fleet is left. */

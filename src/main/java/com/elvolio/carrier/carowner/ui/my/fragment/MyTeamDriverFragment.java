@@ -51,6 +51,21 @@ public class MyTeamDriverFragment extends BaseFragment implements MyTeamDriverVi
     public MyTeamDriverFragment(int askStatus, A_My_Driver_Team a_my_team) {
         this.askStatus = askStatus;
         this.a_my_team = a_my_team;
+        Bundle args = new Bundle();
+        args.putInt("askStatus", askStatus);
+        setArguments(args);
+    }
+
+    public MyTeamDriverFragment() {
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its askStatus
+    // back here and takes its new host.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        askStatus = getArguments().getInt("askStatus");
+        a_my_team = (A_My_Driver_Team) getActivity();
     }
 
 
