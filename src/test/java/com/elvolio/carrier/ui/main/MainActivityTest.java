@@ -101,6 +101,14 @@ public class MainActivityTest {
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
     }
 
+    /** Turned, the renewal list holds its one restored list and adds no second one. */
+    @Test
+    public void aTurnedRenewalListKeepsOneList() {
+        Carrier.owner(app, "13800000018");
+        DataUpdateActivity list = Robolectric.buildActivity(DataUpdateActivity.class).setup().recreate().get();
+        assertEquals(1, list.getSupportFragmentManager().getFragments().size());
+    }
+
     @Test
     public void expiringDocumentsShowAClosableOrangeBanner() {
         Carrier me = Carrier.owner(app, "13800000013");
