@@ -162,6 +162,13 @@ public class CashAccountTest {
     }
 
     @Test
+    public void aFailedWechatPayKeepsTheRechargeOpen() {
+        MyWalletRechargeActivity recharge = start(MyWalletRechargeActivity.class, new Intent().putExtra("title", "现金账户-充值"));
+        EventBus.getDefault().post(new WxPayEvent(false));
+        assertFalse(recharge.isFinishing() || org.robolectric.shadows.ShadowToast.showedToast("充值成功"));
+    }
+
+    @Test
     public void theAmountDialogReplacesASelectionAndRefusesASecondDot() {
         CashAccountActivity cash = openCashAccount("true");
         click(cash, R.id.tvChongZhi);

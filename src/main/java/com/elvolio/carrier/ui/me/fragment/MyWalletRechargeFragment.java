@@ -335,17 +335,19 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
 
 
     /**
-     * Every WxPayEvent received while registered shows the success toast and finishes the
-     * activity. The value of isSuccess does not change that outcome.
+     * A successful WxPayEvent received while registered shows the success toast and finishes the
+     * activity. An unsuccessful one is ignored and the screen stays open.
      */
     @org.greenrobot.eventbus.Subscribe
     public void onMessageEvent( WxPayEvent event )
     {
         Log.d( org.greenrobot.eventbus.EventBus.TAG, "onMessageEvent1: " + event.toString() );
-                ToastUtils.showShort(mActivity,"充值成功");
-        mActivity.finish();
         if ( event != null ) {
             boolean success = event.isSuccess;
+            if ( success ) {
+                ToastUtils.showShort(mActivity,"充值成功");
+                mActivity.finish();
+            }
          }
     }
 
