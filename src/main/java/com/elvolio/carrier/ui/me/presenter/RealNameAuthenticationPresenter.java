@@ -269,15 +269,14 @@ public class RealNameAuthenticationPresenter implements RealNameAuthenticationCo
                     oldRenZheng(sfzZMImageUrl, sfzFMImageUrl, b, name, IdCardNumber, sfzZMImageUrl, sfzFMImageUrl, 1, tvAdress, city);
                 }
             }
-        } else if (TextUtils.equals(syncStatus, "2")) {
-            if (data != null) {
-                if (b) {
-                    //同步更新驾驶员认证信息
-                    oldRenZheng(sfzZMImageUrl, sfzFMImageUrl, b, name, IdCardNumber, sfzZMImageUrl, sfzFMImageUrl, 1, tvAdress, city);
-                } else {
-                    //不更新驾驶员信息
-                    oldRenZheng(sfzZMImageUrl, sfzFMImageUrl, b, name, IdCardNumber, sfzZMImageUrl, sfzFMImageUrl, 0, tvAdress, city);
-                }
+        } else if (data == null || TextUtils.equals(syncStatus, "2")) {
+            // A new user with no record yet has no sync status and submits like status "2".
+            if (b) {
+                //同步更新驾驶员认证信息
+                oldRenZheng(sfzZMImageUrl, sfzFMImageUrl, b, name, IdCardNumber, sfzZMImageUrl, sfzFMImageUrl, 1, tvAdress, city);
+            } else {
+                //不更新驾驶员信息
+                oldRenZheng(sfzZMImageUrl, sfzFMImageUrl, b, name, IdCardNumber, sfzZMImageUrl, sfzFMImageUrl, 0, tvAdress, city);
             }
 
         }
