@@ -26,6 +26,7 @@ import com.elvolio.carrier.ui.bills.fragment.BillsAppointmentFragment;
 import com.elvolio.carrier.ui.bills.fragment.BillsFragment;
 import com.elvolio.carrier.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -107,6 +108,17 @@ public class BillsAppointmentDataFragmentTest {
         assertTrue(Carrier.find(main, BillsAppointmentFragment.class).isHidden());
         BackendRule.waitUntil(() -> ((ViewPager) bills.getView().findViewById(R.id.viewpager)).getCurrentItem() == 0);
         assertTrue(((RadioButton) bills.getView().findViewById(R.id.fragment_bills_allRb)).isChecked());
+    }
+
+    @Test
+    public void aStoredAppointTabEventShowsMyAppointments() {
+        EventBus.getDefault().postSticky("appoint");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.home_bills_rb).performClick();
+        BackendRule.waitUntil(() -> Carrier.find(main, BillsAppointmentFragment.class) != null);
+        EventBus.getDefault().removeStickyEvent(String.class);
+        BackendRule.waitUntil(() -> !Carrier.find(main, BillsAppointmentFragment.class).isHidden());
+        assertTrue(Carrier.find(main, BillsFragment.class).isHidden());
     }
 
     @Test

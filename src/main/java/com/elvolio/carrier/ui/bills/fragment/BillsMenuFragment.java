@@ -55,10 +55,7 @@ public class BillsMenuFragment extends BaseFragment implements BillsMenuContract
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bills_menu_ysd, container, false);
-        // Views are bound before registering, so a sticky event delivered during register()
-        // already finds the radio buttons set.
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -71,6 +68,9 @@ public class BillsMenuFragment extends BaseFragment implements BillsMenuContract
             presenter = new BillsMenuPresenter(this);
         }
         presenter.subscribe();
+        // Registered after initUI, so a sticky event delivered during register() finds the
+        // checked-change listener and both children set.
+        EventBus.getDefault().register(this);
     }
 
     @Override
