@@ -24,6 +24,7 @@ import com.elvolio.carrier.ui.me.activity.MyWalletRechargeActivity;
 import com.elvolio.carrier.ui.me.activity.ShouZhiListActivity;
 import com.elvolio.carrier.ui.me.activity.TradingListActivity;
 import com.elvolio.carrier.ui.me.activity.WithdrawalActivity;
+import com.elvolio.carrier.ui.me.fragment.ShouZhiListFragment;
 import com.elvolio.carrier.ui.me.presenter.WxPayEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -216,6 +217,25 @@ public class CashAccountTest {
         RecyclerView rows = statements.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
         BackendRule.waitUntil(() -> Carrier.rows(rows) == 1);
         assertEquals("提现【现金】", ((android.widget.TextView) Carrier.row(rows, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void statementsPastTheFirstPageShowTheirOwnTitle() {
+        String card = (String) owner.bankCard("6222021234567890123").get("id");
+        for (int i = 0; i < 11; i++) {
+            owner.post("withdraw", "bankcardId", card, "amount", 1.0, "remake", "");
+            if (i == 0) {
+                Carrier.table("crecords").get(0).put("introduction", "转出");
+            }
+        }
+        CashAccountActivity cash = openCashAccount("true");
+        click(cash, R.id.al_list_of_oivShouZhi);
+        ShouZhiListActivity statements = follow(cash, ShouZhiListActivity.class);
+        RecyclerView rows = statements.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 10);
+        Carrier.find(statements, ShouZhiListFragment.class).onLoadMore(null);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 11);
+        assertEquals("转出【现金】", text(Carrier.row(rows, 10), R.id.tvTitle));
     }
 
     @Test

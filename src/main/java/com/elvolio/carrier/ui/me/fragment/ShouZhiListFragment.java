@@ -826,7 +826,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             case "out":
                                 viewHolder.setText(R.id.tvMoney, "-" + NumberUtils.getStringNumber(
                                         NumberUtils.parseDoubleNumber(entityO.getAmount()) / 100.00, 2) + "元");
-                                viewHolder.setText(R.id.tvTitle, "现金账户-收支明细".equals(title) ? itemList.get(i % 10)
+                                viewHolder.setText(R.id.tvTitle, "现金账户-收支明细".equals(title) ? entityO
                                         .getIntroduction() + "【现金】" : entityO.getIntroduction());
                                 viewHolder.setTextColor(R.id.tvMoney, "#666666");
 
