@@ -22,6 +22,7 @@ import com.elvolio.carrier.ui.me.activity.QuanTiListActivity;
 import com.elvolio.carrier.ui.me.activity.ShouZhiListActivity;
 import com.elvolio.carrier.ui.me.activity.TransferActivity;
 import com.elvolio.carrier.ui.me.activity.TransferDetailsActivity;
+import com.elvolio.carrier.ui.me.fragment.ShouZhiListFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -163,6 +164,22 @@ public class ConsumerAccountTest {
         QuanTiListActivity cashOut = follow(consumer, QuanTiListActivity.class);
         RecyclerView list = cashOut.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
         BackendRule.waitUntil(() -> Carrier.rows(list) > 0);
+    }
+
+    @Test
+    public void statementsPastTheFirstPageShowTheirOwnTitle() {
+        Carrier owner = Carrier.owner(app, "13800003333").certified();
+        for (int i = 0; i < 11; i++) {
+            owner.post("tyyConsumptionOrder", "code", "04", "tansAmount", 100.0, "stationName", "长安加油站", "totalVolume", "1", "price", 100.0, "type", "0#柴油");
+        }
+        ConsumerAccountActivity consumer = open();
+        click(consumer, R.id.al_list_of_oivShouZhi);
+        ShouZhiListActivity statements = follow(consumer, ShouZhiListActivity.class);
+        RecyclerView rows = statements.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 10);
+        Carrier.find(statements, ShouZhiListFragment.class).onLoadMore(null);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 11);
+        assertEquals("加油消费【油费】", ((TextView) Carrier.row(rows, 10).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

@@ -941,7 +941,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         // An "in" row is titled 收入. Any other row uses its introduction, followed
                         // by the account label in 【】.
                         viewHolder.setText(R.id.tvTitle, ("in".equals(entityO.getRecodeType()) ? "收入" :
-                                itemList.get(i).getIntroduction()) + "【" + xx + "】");
+                                entityO.getIntroduction()) + "【" + xx + "】");
 
                     }
 
