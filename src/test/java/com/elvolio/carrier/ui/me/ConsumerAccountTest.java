@@ -193,5 +193,8 @@ public class ConsumerAccountTest {
         RecyclerView list = records.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
         BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
         assertEquals("长安加油站", ((TextView) Carrier.row(list, 0).findViewById(R.id.tvStationName)).getText().toString());
+        android.view.ViewGroup refresh = records.findViewById(R.id.smartRefreshLayout);
+        // the footer, drawn last, says that a short page was the last one
+        BackendRule.waitUntil(() -> "没有更多数据了".contentEquals(((TextView) refresh.getChildAt(refresh.getChildCount() - 1)).getText()));
     }
 }

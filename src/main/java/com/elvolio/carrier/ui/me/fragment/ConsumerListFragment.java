@@ -183,7 +183,8 @@ public class ConsumerListFragment extends BaseFragment implements DriverListCont
                             pageOneNum--;
                         }
 
-                        smartRefreshLayout.setNoMoreData(entity.getItemCount() < entity.getItemCount());
+                        // tyyConsumerList asks for pages of 10, so a shorter page is the last one.
+                        smartRefreshLayout.setNoMoreData(entity.getItemList().size() < 10);
 
                         List<ConsumerListItemEntity.ItemListBean> itemList = entity.getItemList();
                         // The adapter is created on the first response, seeded with that
