@@ -22,6 +22,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
 
   private static final String TAG = "H5FaceWebChromeClient";
   private Activity activity ;
+  private ValueCallback<Uri[]> filePathCallback;
 
   public H5FaceWebChromeClient(Activity activity) {
     this.activity=activity ;
@@ -77,6 +78,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
       return true;
     }
     LogUtil.e("TAG", "demo---------------------->   onShowFileChooser");
+    this.filePathCallback = filePathCallback;
     Intent intent;
     // One manufacturer, matched case-insensitively, gets a document picker limited to openable
     // video; every other device picks from external video media.
@@ -89,10 +91,18 @@ public class H5FaceWebChromeClient extends WebChromeClient {
       intent.setAction(Intent.ACTION_PICK);
       intent.setData(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
     }
-    // 291 is the request code; the hosting activity's onActivityResult must test the same value to
-    // receive the picked video.
+    // 291 is the request code; the hosting activity's onActivityResult must hand its result to
+    // onActivityResult below, which passes the picked video to the page.
     activity.startActivityForResult(intent, 291);
     return true;
+  }
+
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (requestCode == 291 && filePathCallback != null) {
+      // A cancelled pick answers null, which also lets the page ask again.
+      filePathCallback.onReceiveValue(FileChooserParams.parseResult(resultCode, data));
+      filePathCallback = null;
+    }
   }
 
 
