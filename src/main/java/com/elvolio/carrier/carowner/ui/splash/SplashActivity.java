@@ -79,7 +79,7 @@ public class SplashActivity extends Activity {
         } else {
             // First run: the agreement dialog appears after 1000 ms, and confirming calls
             // CarrierApplication.inCreate before loading.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AgreementDialog.with(SplashActivity.this, new AgreementDialog.OnAgreementDialogListener() {
@@ -132,6 +132,13 @@ public class SplashActivity extends Activity {
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A closed splash drops the delayed consent dialog and launch.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick({R.id.activity_splash_skipTv, R.id.activity_splash_adIv})

@@ -179,4 +179,14 @@ public class SplashActivityTest {
         assertEquals(A_Waybill_Detail.class.getName(), detail.getComponent().getClassName());
         assertEquals(waybillId, detail.getLongExtra("waybillId", 0));
     }
+
+    /** First run, back within the first second: the closed splash shows no consent dialog later. */
+    @Test
+    public void backBeforeTheConsentDialogShowsNoDialogLater() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        later(1000);
+        assertNull(c.get().findViewById(R.id.tv_r));
+    }
 }
