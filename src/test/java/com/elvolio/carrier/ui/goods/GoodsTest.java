@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -208,5 +209,28 @@ public class GoodsTest {
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("502", next.getStringExtra("qrCode"));
+    }
+
+    /** More trucks than one page holds: loading more in the truck picker adds the eleventh. */
+    @Test
+    public void theTruckPickerLoadsTheTrucksPastItsFirstPage() {
+        Carrier me = Carrier.owner(app, "13800000028").certified();
+        for (int i = 10; i <= 20; i++) {
+            me.truck("冀A111" + i, 30);
+        }
+        Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent(app, GoodsDetailActivity.class).putExtra("qrCode", "501")).setup().get();
+        TextView name = detail.findViewById(R.id.fragment_goods_detail_goodsNameTv);
+        BackendRule.waitUntil(() -> name.getText().length() > 0);
+        detail.findViewById(R.id.fragment_goods_detail_getBillTv).performClick();
+        BackendRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Activity trucks = Robolectric.buildActivity(TrackListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = trucks.findViewById(R.id.recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 10);
+        // scrolled to its end on a phone-sized list, which loads more
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 600);
+        rows.scrollBy(0, 100000);
+        BackendRule.waitUntil(() -> Carrier.rows(rows) == 11);
     }
 }

@@ -55,7 +55,7 @@ public class TrackListFragment extends BaseFragment implements TrackListContract
     private String vehType;
     private String vehLength;
     private String vehLoad;
-    private int page;
+    private int page = 1;
     private BaseRecycleViewAdapter<TruckListEntity.ItemListBean> adapter;
     List<TruckListEntity.ItemListBean> checkedTrucks;
 
@@ -86,8 +86,8 @@ public class TrackListFragment extends BaseFragment implements TrackListContract
         vehLength = mActivity.getIntent().getStringExtra("vehLength");
         vehLoad = mActivity.getIntent().getStringExtra("vehLoad");
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
-        // Load more starts disabled, so only the first page loads unless it is enabled later.
-        smartRefreshLayout.setEnableLoadMore(false);
+        // The handed list is the first page; load more fetches the pages after it.
+        smartRefreshLayout.setEnableLoadMore(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         mActivity.setPreLoaderListener((TruckListEntity truckListEntity) -> {
             List<TruckListEntity.ItemListBean> itemList = truckListEntity.getItemList();
