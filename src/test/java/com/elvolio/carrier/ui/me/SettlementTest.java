@@ -22,6 +22,7 @@ import com.elvolio.carrier.ui.me.activity.BillsBalanceDetailActivity;
 import com.elvolio.carrier.ui.me.activity.InvoiceDetailActivity;
 import com.elvolio.carrier.ui.me.activity.InvoiceListActivity;
 import com.elvolio.carrier.ui.me.activity.SignTheReceiptListActivity;
+import com.elvolio.carrier.ui.me.fragment.BillBalanceListFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -127,5 +128,19 @@ public class SettlementTest {
         click(detail, R.id.btn_pay);
         Carrier.waitToast("未支付");
         assertEquals("0", Carrier.table("cinvoices").get(0).get("payStatus"));
+    }
+
+    /** The list's view made again (detached, then attached) shows the settlements fetched then, not the old rows. */
+    @Test
+    public void aRecreatedListShowsTheSettlementsFetchedAgain() {
+        BillBalanceListActivity settlements = start(BillBalanceListActivity.class);
+        RecyclerView list = settlements.findViewById(R.id.fragment_bills_balance_list_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        owner.settlement("石膏", 80000.0, 20.0);
+        BillBalanceListFragment f = Carrier.find(settlements, BillBalanceListFragment.class);
+        settlements.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        settlements.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        RecyclerView again = settlements.findViewById(R.id.fragment_bills_balance_list_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(again) == 2);
     }
 }

@@ -333,6 +333,9 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
 
                 }
             };
+        } else {
+            adapter.removeAll();
+            adapter.addAllData(itemList);
         }
 
         // Set on every call, including when the adapter is reused, because a recreated view has a
