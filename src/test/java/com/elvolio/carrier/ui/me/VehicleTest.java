@@ -28,6 +28,7 @@ import com.elvolio.carrier.ui.me.activity.ChooseDriverListActivity;
 import com.elvolio.carrier.ui.me.activity.ValidationActivity;
 import com.elvolio.carrier.ui.me.activity.VehicleCertificationActivity;
 import com.elvolio.carrier.ui.me.activity.VehicleManagementActivity;
+import com.elvolio.carrier.ui.me.fragment.ChooseDriverListFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -268,5 +269,20 @@ public class VehicleTest {
         BackendRule.waitUntil(validation::isFinishing);
         Map<String, Object> vehicle = Carrier.rows("cvehicles", "id", id).get(0);
         assertEquals(buyer.id, vehicle.get("carownerId"));
+    }
+
+    /** A driver choice first empty, then refreshed after a driver was added, shows the driver and drops the empty tip. */
+    @Test
+    public void aRefreshedDriverChoiceShowsTheDriverAddedSince() {
+        String id = truck("冀A88888");
+        ChooseDriverListActivity choose = start(ChooseDriverListActivity.class, new Intent().putExtra("vehicleId", id));
+        View tip = choose.findViewById(R.id.noDataTipsTv);
+        BackendRule.waitUntil(() -> tip.getVisibility() == View.VISIBLE);
+        owner.post("addDriverInfo", "mobile", "13900008883", "name", "王五", "password", "123456");
+        Carrier.find(choose, ChooseDriverListFragment.class).refreshData();
+        RecyclerView drivers = choose.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(drivers) == 1);
+        assertEquals(View.VISIBLE, drivers.getVisibility());
+        assertEquals(View.GONE, tip.getVisibility());
     }
 }

@@ -82,6 +82,8 @@ public class ChooseDriverListFragment extends BaseFragment implements DriverList
         AppModel.getInstance().getDriverList((String) SPUtils.get(mActivity, SPKey.id, ""), 1, "绑定驾驶员列表", new BaseApi.CallBackForList<DriverListEntity>(mActivity) {
             @Override
             public void onNextStep(DriverListEntity entity, String msg) {
+                noDataTipsTv.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
                 show(entity.getItemList());
             }
 
