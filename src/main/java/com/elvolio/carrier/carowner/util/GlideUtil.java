@@ -145,9 +145,7 @@ public class GlideUtil {
         // bytes.
         final Bitmap bmp = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
         final Canvas canvas = new Canvas(bmp);
-        // Bounds reach 4 px past every edge, so the outer 4 px border falls off the canvas. A
-        // 100x80 drawable is drawn at 108x88 onto a 100x80 bitmap.
-        drawable.setBounds(-4, -4, drawable.getIntrinsicWidth() + 4, drawable.getIntrinsicHeight() + 4);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.draw(canvas);
         return bmp;
     }
