@@ -384,13 +384,11 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * The dialog is built only on the first call. While commonDialog is set, later calls show it
-     * with its first message and listener. The eight-argument showDialog replaces it.
+     * Each call builds the dialog anew with this message and listener, as the eight-argument
+     * showDialog does.
      */
     public void showDialog(String msg, CommonDialog.OnConfirmListener onConfirmListener) {
-        if (null == commonDialog) {
-            initDialog(msg, onConfirmListener);
-        }
+        initDialog(msg, onConfirmListener);
         commonDialog.showDialog();
     }
 

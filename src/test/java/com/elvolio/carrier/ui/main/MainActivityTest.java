@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
@@ -180,5 +181,19 @@ public class MainActivityTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), install.getData().getLastPathSegment());
         assertTrue(new String(java.nio.file.Files.readAllBytes(apk.toPath())).startsWith("stand-in APK for oss/download/apk/driver_v1.1_release.apk"));
+    }
+
+    /** A second confirmation asked on the same screen shows its own message and runs its own action. */
+    @Test
+    public void aSecondConfirmationShowsItsOwnMessageAndAction() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showDialog("请先进行实名认证", v -> { });
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmTv).performClick();
+        boolean[] confirmed = {false};
+        main.showDialog("确认提交建议吗？", v -> confirmed[0] = true);
+        android.app.Dialog second = ShadowDialog.getLatestDialog();
+        assertEquals("确认提交建议吗？", ((TextView) second.findViewById(R.id.dialog_messageTv)).getText().toString());
+        second.findViewById(R.id.dialog_confirmTv).performClick();
+        assertTrue(confirmed[0]);
     }
 }
