@@ -145,7 +145,7 @@ public class PresenterWaybillAll {
     public void driverFirmedCancelWaybill(long id, String cancelReasonCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("waybillId", id);
-        params.put("cancelReasonCode", id);
+        params.put("cancelReasonCode", cancelReasonCode);
         AppModel.getInstance(true).driverFirmedCancelWaybill(params, new BaseApi.CallBack<Object>(activity) {
             @Override
             public void onNextStep(Object o, String message, int code) {
