@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.Owner;
+import com.elvolio.carrier.carowner.db.ysd.SearchHistoryUtil;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Car_Info;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Car_Team;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Invite_List;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
@@ -95,5 +97,13 @@ public class PrototypeScreensTest {
         Owner.text(reset, R.id.etNewPsw2, "123456");
         Owner.click(reset, R.id.bt_trade_password_ok);
         Owner.waitToast("验证码错误");
+    }
+
+    /** Opening the navigation search writes nothing into the search history. */
+    @Test
+    public void openingTheSearchAddsNoHistory() {
+        A_Navigation_Search s = Owner.start(A_Navigation_Search.class);
+        waitUntil(() -> !s.getDialog().isShowing()); // the history has been read
+        assertTrue(SearchHistoryUtil.queryDesc(SearchHistoryUtil.getWritableDatabase(RuntimeEnvironment.getApplication()), "").isEmpty());
     }
 }

@@ -225,12 +225,10 @@ public class A_Navigation_Search extends BaseActivity implements NavigationSearc
     }
 
     /**
-     * Each call inserts one new history row before reading, so every opening of this screen adds
-     * an entry. Rows are read newest first.
+     * Rows are read newest first.
      */
     private List<SearchHistoryDBBean> testDB2() {
         SQLiteDatabase writableDatabase = ShipperMessageUtil.getWritableDatabase(mContext);
-        SearchHistoryUtil.insert(writableDatabase, SearchHistoryUtil.createSearchHistoryBean());
         return SearchHistoryUtil.queryDesc(writableDatabase, "");
     }
 
