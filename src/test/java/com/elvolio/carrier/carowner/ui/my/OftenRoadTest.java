@@ -18,6 +18,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 /** The usual loading and unloading areas, saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +100,20 @@ public class OftenRoadTest {
         waitUntil(() -> rows(a, R.id.rv_load) == 5 && rows(a, R.id.rv_unload) == 5);
         assertEquals(View.VISIBLE, Owner.row(a, R.id.rv_load, 3).getVisibility());
         assertEquals(View.VISIBLE, Owner.row(a, R.id.rv_unload, 3).getVisibility());
+    }
+
+    /** The car types request failed: confirming the car type dialog keeps the shown types. */
+    @Test
+    public void confirmingTheCarTypesAfterAFailedRequestKeepsTheShownTypes() {
+        Owner.login("13800000214");
+        Owner.verified(0);
+        A_Often_Road a = Owner.start(A_Often_Road.class);
+        waitUntil(() -> rows(a, R.id.rv_load) == 1);
+        String shown = Owner.text(a, R.id.tv_show_often_car);
+        Backend.stop();
+        Owner.click(a, R.id.tv_show_often_car);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Owner.dialogWith(R.id.rv_car_synopsis).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(shown, Owner.text(a, R.id.tv_show_often_car));
     }
 }

@@ -334,10 +334,13 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
         dialogBinding.tvConfirm.setOnClickListener(v -> {
 
             dialog.dismiss();
-            checkedVehTypes.clear();
             // carSynopsisAdapter and carTypeAdapter are set only in getCarsTypeSuccess, so
-            // confirming before that response arrives finds them null. Types are matched by their
-            // id in string form.
+            // confirming before that response arrives, or after it failed, keeps the shown types.
+            if (carSynopsisAdapter == null) {
+                return;
+            }
+            checkedVehTypes.clear();
+            // Types are matched by their id in string form.
             for (int i = 0; i < carSynopsisAdapter.getData().size(); i++){
                 if (carSynopsisAdapter.getVehTypeLists().contains(String.valueOf(carSynopsisAdapter.getData().get(i).getId()))){
                     checkedVehTypes.add(carSynopsisAdapter.getData().get(i));
