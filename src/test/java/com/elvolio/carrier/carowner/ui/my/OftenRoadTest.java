@@ -14,6 +14,11 @@ import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Often_Road;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +120,30 @@ public class OftenRoadTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         Owner.dialogWith(R.id.rv_car_synopsis).findViewById(R.id.tv_confirm).performClick();
         assertEquals(shown, Owner.text(a, R.id.tv_show_often_car));
+    }
+
+    /** A new city whose regions failed to come offers none of the old city's regions. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewCityWhoseRegionsFailedOffersNoRegionsOfTheOldCity() throws Exception {
+        Field data = Backend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((List<Object>) ((Map<String, Object>) data.get(null)).get("areas")).add(new HashMap<>(Map.of(
+                "code", 130200.0, "id", 130200.0, "name", "唐山市", "level", 1.0, "parentCode", 130000.0)));
+        Owner.login("13800000215");
+        Owner.verified(0);
+        A_Often_Road a = Owner.start(A_Often_Road.class);
+        waitUntil(() -> rows(a, R.id.rv_load) == 1);
+        Owner.row(a, R.id.rv_load, 0).findViewById(R.id.tv_add).performClick();
+        Dialog d = Owner.dialogWith(R.id.rv_region);
+        waitUntil(() -> Owner.dialogRow(d, R.id.rv_province, 1) != null);
+        Owner.dialogRow(d, R.id.rv_province, 1).performClick(); // 河北省
+        waitUntil(() -> Owner.dialogRow(d, R.id.rv_city, 1) != null);
+        Owner.dialogRow(d, R.id.rv_city, 0).performClick();
+        waitUntil(() -> Owner.dialogRow(d, R.id.rv_region, 0) != null);
+        Backend.stop();
+        Owner.dialogRow(d, R.id.rv_city, 1).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0, ((RecyclerView) d.findViewById(R.id.rv_region)).getAdapter().getItemCount());
     }
 }

@@ -303,9 +303,10 @@ public class A_Often_Road extends TitleActivity implements CommonRoutesView {
         vmAreaAdapterCity.setItemClickListener((v, t1, position) -> {
             selectedCity = (VmArea) t1;
             selectedRegion = null;
-            // Only the position is reset here. The region list keeps its old rows until
-            // getRegion's response replaces them.
+            // Picking a city voids any earlier region and empties the region list until the new
+            // regions arrive.
             vmAreaAdapterRegion.setPos(-1);
+            vmAreaAdapterRegion.setData(new ArrayList<>());
 
             mPresenter.getRegion(vmAreaAdapterCity.getData(position).getCode(), binding);
         });
