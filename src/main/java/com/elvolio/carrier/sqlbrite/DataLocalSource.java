@@ -12,6 +12,7 @@ import com.squareup.sqlbrite3.QueryObservable;
 import com.squareup.sqlbrite3.SqlBrite;
 import com.elvolio.carrier.common.CarrierApplication;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,11 +76,12 @@ public class DataLocalSource implements LocalDataSource {
     }
 
     @Override
-    public <T> void queryAll(final Class<T> tClass, final OnDataArrivedListener<T> onDataArrivedListener) {
+    public <T> Disposable queryAll(final Class<T> tClass, final OnDataArrivedListener<T> onDataArrivedListener) {
         // Table name is the class's simple name. The query emits again after each change to that
-        // table, and debounce delivers only the last emission of any 500 ms burst. Delivery
-        // happens on RxJava's computation thread, since debounce uses it by default.
-        briteDatabase.createQuery(tClass.getSimpleName(), "SELECT * FROM " + tClass.getSimpleName())
+        // table, until the returned Disposable is disposed, and debounce delivers only the last
+        // emission of any 500 ms burst. Delivery happens on RxJava's computation thread, since
+        // debounce uses it by default.
+        return briteDatabase.createQuery(tClass.getSimpleName(), "SELECT * FROM " + tClass.getSimpleName())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<SqlBrite.Query>() {
                     @Override

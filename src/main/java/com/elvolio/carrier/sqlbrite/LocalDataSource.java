@@ -2,12 +2,15 @@ package com.elvolio.carrier.sqlbrite;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Stores one table per entity class. Queries hand back results through OnDataArrivedListener
  * instead of returning them.
  */
 public interface LocalDataSource {
-    <T> void queryAll(Class<T> tClass, OnDataArrivedListener<T> onDataArrivedListener);
+    /** The listener hears the table until the returned Disposable is disposed. */
+    <T> Disposable queryAll(Class<T> tClass, OnDataArrivedListener<T> onDataArrivedListener);
     <T> void queryAction(Class<T> tClass, OnDataArrivedListener<T> onDataArrivedListener, String sql, String... args);
     <T> long insert(T t);
     <T> int bulkInsert(List<T> list);
