@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvolio.carrier.BackendRule;
 import com.elvolio.carrier.R;
 import com.elvolio.carrier.carowner.Owner;
@@ -31,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -105,5 +111,26 @@ public class PrototypeScreensTest {
         A_Navigation_Search s = Owner.start(A_Navigation_Search.class);
         waitUntil(() -> !s.getDialog().isShowing()); // the history has been read
         assertTrue(SearchHistoryUtil.queryDesc(SearchHistoryUtil.getWritableDatabase(RuntimeEnvironment.getApplication()), "").isEmpty());
+    }
+
+    /** Turned, A_Car_Team's pages keep their status: 全部 lists the accepted vehicle, 待确认 none. */
+    @Test
+    public void aTurnedCarTeamKeepsEachPagesStatus() {
+        Owner.login("13800000365");
+        Owner.verified(1);
+        String m = Owner.at("13800000366").token;
+        Owner.postAs(m, "driver/vehicle/auth", "vehicleNum", "冀B00366", "vehTypeId", 1);
+        Map<?, ?> v = (Map<?, ?>) ((List<?>) Owner.me().post("driver/team/vehicle/find", "searchWords", "13800000366")).get(0);
+        Owner.me().post("driver/team/addVehicle", "vehicleId", ((Number) v.get("vehicleInfoId")).longValue());
+        Map<?, ?> ask = (Map<?, ?>) ((List<?>) ((Map<?, ?>) Owner.postAs(m, "driver/team/askRecord/teamList")).get("itemList")).get(0);
+        Owner.postAs(m, "driver/team/vehicle/handler/ask", "teamDriverId", ((Number) ask.get("teamDriverId")).longValue(), "askStatus", 1);
+        A_Car_Team team = Robolectric.buildActivity(A_Car_Team.class).setup().recreate().get();
+        List<Fragment> pages = team.getSupportFragmentManager().getFragments();
+        waitUntil(() -> rows(pages.get(0)) == 1);
+        assertEquals(0, rows(pages.get(1)));
+    }
+
+    private static int rows(Fragment page) {
+        return ((RecyclerView) page.getView().findViewById(R.id.rv_data)).getAdapter().getItemCount();
     }
 }

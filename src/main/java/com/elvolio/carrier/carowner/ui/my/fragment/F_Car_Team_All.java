@@ -31,8 +31,22 @@ public class F_Car_Team_All extends BaseFragment implements ViewF_CarTeamAll {
     private int askStatus;
 
 
+    public F_Car_Team_All() {
+    }
+
     public F_Car_Team_All(int askStatus){
         this.askStatus = askStatus;
+        Bundle args = new Bundle();
+        args.putInt("askStatus", askStatus);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its askStatus
+    // back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        askStatus = getArguments().getInt("askStatus");
     }
 
 
