@@ -130,6 +130,13 @@ public class PrototypeScreensTest {
         assertEquals(0, rows(pages.get(1)));
     }
 
+    /** Turned, A_Oil_Account's pages still list their deals. */
+    @Test
+    public void aTurnedOilAccountStillListsTheDeals() {
+        A_Oil_Account oil = Robolectric.buildActivity(A_Oil_Account.class).setup().recreate().get();
+        waitUntil(() -> rows(oil.getSupportFragmentManager().getFragments().get(0)) == 20);
+    }
+
     private static int rows(Fragment page) {
         return ((RecyclerView) page.getView().findViewById(R.id.rv_data)).getAdapter().getItemCount();
     }

@@ -31,8 +31,22 @@ public class F_Oil_Deal extends BaseFragment implements ViewOilDeal {
     private AdapterCashAccount mAdapter;
 
     private PresenterOilDeal mPresenter;
+    public F_Oil_Deal() {
+    }
+
     public F_Oil_Deal(int type) {
         this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the list reads its type back
+    // here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
     }
 
 
