@@ -131,4 +131,20 @@ public class MyTeamTest {
         Owner.row(fleets, 0).findViewById(R.id.tv_quit).performClick();
         waitUntil(() -> fleets.getAdapter().getItemCount() == 0);
     }
+
+    /** Turned, a member's fleet screen still counts the fleet and the open invitation in its tabs. */
+    @Test
+    public void aTurnedMemberScreenStillCountsItsTabs() {
+        Owner.login("13800000331");
+        Owner.verified(0);
+        Owner.me().post("driver/vehicle/auth", "vehicleNum", "冀B00331", "vehTypeId", 1);
+        invite("13800000331", "13800000332");
+        Object asked = ((java.util.Map<?, ?>) ((java.util.List<?>) ((java.util.Map<?, ?>)
+                Owner.me().post("driver/team/askRecord/teamList")).get("itemList")).get(0)).get("teamDriverId");
+        Owner.me().post("driver/team/vehicle/handler/ask", "teamDriverId", ((Number) asked).longValue(), "askStatus", 1);
+        invite("13800000331", "13800000333");
+        A_My_Team team = Robolectric.buildActivity(A_My_Team.class).setup().recreate().get();
+        waitUntil(() -> "我的车队（1）".equals(Owner.text(team, R.id.tv_my_team))
+                && "车队邀请（1）".equals(Owner.text(team, R.id.tv_invite)));
+    }
 }

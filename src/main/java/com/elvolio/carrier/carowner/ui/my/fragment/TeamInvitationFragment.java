@@ -43,6 +43,21 @@ public class TeamInvitationFragment extends BaseFragment implements TeamInvitati
     public TeamInvitationFragment(int askStatus, A_My_Team a_my_team) {
         this.askStatus = askStatus;
         this.a_my_team = a_my_team;
+        Bundle args = new Bundle();
+        args.putInt("askStatus", askStatus);
+        setArguments(args);
+    }
+
+    public TeamInvitationFragment() {
+    }
+
+    // Re-created by the system through the no-argument constructor, the page reads its askStatus
+    // back here and takes its new host.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        askStatus = getArguments().getInt("askStatus");
+        a_my_team = (A_My_Team) getActivity();
     }
 
     private TeamInvitationPresenter mPresenter;
