@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -248,5 +249,17 @@ public class CashAccountTest {
         // a pull-down replaces the rows with the ten new ones
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) trades.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         BackendRule.waitUntil(() -> Carrier.rows(list) == 10 && "广州--西安".equals(text(Carrier.row(list, 0), R.id.tvNumber)));
+    }
+
+    /** Turned, the withdrawal statement still lists the withdrawal. */
+    @Test
+    public void aTurnedStatementStillListsItsRows() {
+        String card = (String) owner.bankCard("6222021234567890123").get("id");
+        owner.post("withdraw", "bankcardId", card, "amount", 345.0, "remake", "");
+        ShouZhiListActivity withdrawals = Robolectric.buildActivity(ShouZhiListActivity.class,
+                new Intent(app, ShouZhiListActivity.class).putExtra("title", "提现明细")).setup().recreate().get();
+        RecyclerView list = withdrawals.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
+        assertEquals("-3.45元", text(Carrier.row(list, 0), R.id.tvMoney));
     }
 }

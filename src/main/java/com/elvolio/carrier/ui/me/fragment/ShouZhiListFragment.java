@@ -70,7 +70,10 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
      * Fixed for the life of the fragment, so each instance only ever uses the adapter and request
      * for one list.
      */
-    private final String title;
+    private String title;
+
+    public ShouZhiListFragment() {
+    }
 
     /**
      * The title is the only input. It decides which list this fragment shows and is compared
@@ -78,6 +81,17 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
      */
     public ShouZhiListFragment(String title) {
         this.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the list reads its title back
+    // here.
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = getArguments().getString("title");
     }
 
     @Override
