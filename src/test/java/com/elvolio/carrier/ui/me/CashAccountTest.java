@@ -262,4 +262,12 @@ public class CashAccountTest {
         BackendRule.waitUntil(() -> Carrier.rows(list) == 1);
         assertEquals("-3.45元", text(Carrier.row(list, 0), R.id.tvMoney));
     }
+
+    /** Turned, the cash recharge still offers Alipay and WeChat. */
+    @Test
+    public void aTurnedRechargeKeepsItsAccount() {
+        MyWalletRechargeActivity recharge = Robolectric.buildActivity(MyWalletRechargeActivity.class,
+                new Intent(app, MyWalletRechargeActivity.class).putExtra("title", "现金账户-充值")).setup().recreate().get();
+        assertEquals(android.view.View.VISIBLE, recharge.findViewById(R.id.tvZFB).getVisibility());
+    }
 }

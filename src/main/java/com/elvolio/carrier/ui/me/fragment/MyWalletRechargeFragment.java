@@ -66,11 +66,27 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
     private Handler handler;
     private CustomDialog mSetDisplayNameDialog;
 
+    public MyWalletRechargeFragment()
+    {
+    }
+
     public MyWalletRechargeFragment( String string )
     {
-       // The string is kept as given and is not copied into the fragment arguments.
        intentString = string;
         Log.d( "adas:",string );
+        Bundle args = new Bundle();
+        args.putString( "intentString", string );
+        setArguments( args );
+    }
+
+    // Re-created by the system through the no-argument constructor, the screen reads its mode
+    // string back here.
+    @Override
+    public void
+    onCreate( Bundle savedInstanceState )
+    {
+        super.onCreate( savedInstanceState );
+        intentString = getArguments().getString( "intentString" );
     }
 
     @Override
