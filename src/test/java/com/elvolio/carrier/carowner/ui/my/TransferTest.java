@@ -20,8 +20,14 @@ import com.elvolio.carrier.carowner.ui.my.activity.A_TransferBatchGoods;
 import com.elvolio.carrier.carowner.ui.my.activity.A_TransferIndividualCar;
 import com.elvolio.carrier.carowner.ui.my.activity.A_TransferIndividualGoods;
 import com.elvolio.carrier.carowner.ui.my.fragment.F_Transfer_Batch;
+import com.elvolio.carrier.carowner.ui.my.bean.TransferIndividualCarEvent;
+import com.elvolio.carrier.carowner.ui.my.bean.TransferIndividualGoodsEvent;
 import com.elvolio.carrier.carowner.ui.my.fragment.F_Transfer_Individual;
+import com.elvolio.carrier.resp.ResDriverNotTransferSettlement;
+import com.elvolio.carrier.resp.ResTransferDriver;
+import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,5 +187,23 @@ public class TransferTest {
         A_TransferAccounts t = Robolectric.buildActivity(A_TransferAccounts.class, i).setup().recreate().get();
         assertEquals("我的账户：13800000173", Owner.text(page(t, F_Transfer_Batch.class), R.id.tv_account));
         assertEquals("可用余额 100.00元", Owner.text(page(t, F_Transfer_Individual.class), R.id.tv_balance));
+    }
+
+    /** Goods picked for one owner, then another owner picked: the first owner's waybill is not sent. */
+    @Test
+    public void anotherOwnerDropsThePickedWaybill() {
+        Owner.login("13800000182");
+        Owner.verified(1);
+        Owner.centre();
+        A_TransferAccounts t = transferScreen("13800000182");
+        Owner.click(t, R.id.tv_transfer);
+        View page = page(t, F_Transfer_Individual.class);
+        Gson g = new Gson();
+        EventBus.getDefault().post(new TransferIndividualCarEvent(g.fromJson("{\"driverId\":1}", ResTransferDriver.ItemListBean.class)));
+        EventBus.getDefault().post(new TransferIndividualGoodsEvent(
+                g.fromJson("{\"settlementId\":7,\"receivedAmount\":50}", ResDriverNotTransferSettlement.ItemListBean.class)));
+        EventBus.getDefault().post(new TransferIndividualCarEvent(g.fromJson("{\"driverId\":2}", ResTransferDriver.ItemListBean.class)));
+        page.findViewById(R.id.tv_content).performClick();
+        Owner.waitToast("请选择运单");
     }
 }

@@ -105,11 +105,15 @@ public class F_Transfer_Individual extends BaseFragment implements ViewF_Transfe
         itemListBean = event.getItemListBean();
         mBinding.tvName.setText(itemListBean.getTitle());
         mBinding.tvOwnerInfo.setText(itemListBean.getDriverAccountStr());
+        // The goods picked belong to the previous owner, so they are picked again for this one.
+        data = null;
+        mBinding.tvGoods.setText("");
+        mBinding.tvGoodName.setText("");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TransferIndividualGoodsEvent event) {
-        // Kept for submit, which reads settlementId from it; nothing else sets it.
+        // Kept for submit, which reads settlementId from it; picking an owner clears it.
         this.data = event.getData();
         mBinding.llStatistics.setVisibility(View.VISIBLE);
         // Must be assigned before etFreight.setText below, because that call runs the freight
