@@ -135,11 +135,12 @@ public class ReciveAreaCodeDialog {
                         rvDestCity.setLayoutManager(new LinearLayoutManager(view.getContext()));
                         rvDestCity.setAdapter(vmAreaAdapterCity);
                         vmAreaAdapterCity.setItemClickListener((itemView, item, position) -> {
-                            // The region highlight is reset here, but the old region list stays
-                            // until setVmArea(3, ...) replaces it.
+                            // A new city voids the region highlight and empties the region list
+                            // until setVmArea(3, ...) fills it.
                             selectedCity = (VmArea) item;
                             selectedRegion = null;
                             vmAreaAdapterRegion.setPos(-1);
+                            vmAreaAdapterRegion.setData(new ArrayList<>());
                             listener.onType(3, selectedCity.getCode());
                         });
 

@@ -162,6 +162,7 @@ public class SendAreaCodDialog {
                             selectedCity = (VmArea) o;
                             selectedRegion = null;
                             vmAreaAdapterRegion.setPos(-1);
+                            vmAreaAdapterRegion.setData(new ArrayList<VmArea>());
                             listener.onType(3, selectedCity.getCode());
                         });
                         RecyclerView rvRegion = anyDialog.getView(R.id.rv_data_region);

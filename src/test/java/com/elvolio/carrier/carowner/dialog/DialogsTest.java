@@ -428,4 +428,59 @@ public class DialogsTest {
         click(R.id.tv_confirm);
         assertEquals(Arrays.asList("654321", "all banks", "confirm"), heard);
     }
+
+    /** Goods tab areas: a new city whose regions don't come offers none of the old city's regions. */
+    @Test
+    public void aNewCityWhoseRegionsFailedOffersNoRegionsOfTheOldCity() {
+        ReciveAreaCodeDialog[] recive = new ReciveAreaCodeDialog[1];
+        recive[0] = ReciveAreaCodeDialog.with(activity.findViewById(android.R.id.content), new ArrayList<>(),
+                new ReciveAreaCodeDialog.OnReciveAreaCodeDialogListener() {
+                    @Override
+                    public void onDetermine(List<VmDest> list) {
+                    }
+
+                    @Override
+                    public void onType(int type, int code) {
+                        if (code != 201) recive[0].setVmArea(type, areas("地" + type, type * 100, 2));
+                    }
+
+                    @Override
+                    public void onDismissing() {
+                    }
+                });
+        recive[0].show();
+        assertEquals(0, regionsAfterSecondCity(R.id.rv_dest_province, R.id.rv_dest_city, R.id.rv_dest_region));
+
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SendAreaCodDialog[] send = new SendAreaCodDialog[1];
+        send[0] = SendAreaCodDialog.with(activity.findViewById(android.R.id.content), 0, new SendAreaCodDialog.OnSendAreaCodDialogListener() {
+            @Override
+            public void onType(int type, int code) {
+                if (code != 201) send[0].setVmArea(type, areas("地" + type, type * 100, 2));
+            }
+
+            @Override
+            public void onDetermine(String cityAll, String city, int cityCode) {
+            }
+
+            @Override
+            public void onDismissing() {
+            }
+
+            @Override
+            public void onNearby(int selectPos, String item) {
+            }
+        });
+        send[0].show();
+        assertEquals(0, regionsAfterSecondCity(R.id.rv_data_province, R.id.rv_data_city, R.id.rv_data_region));
+    }
+
+    /** Picks province 0 and city 0 (whose regions come), then city 1 (whose regions don't). */
+    private int regionsAfterSecondCity(int province, int city, int region) {
+        laidOut(view(province)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut(view(city)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(2, laidOut(view(region)).getAdapter().getItemCount());
+        laidOut(view(city)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        return ((RecyclerView) view(region)).getAdapter().getItemCount();
+    }
 }

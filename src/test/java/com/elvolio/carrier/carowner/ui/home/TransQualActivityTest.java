@@ -22,7 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import backend.Backend;
 
 /** The driving licence and transport qualification. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +74,32 @@ public class TransQualActivityTest {
         assertEquals("91130100MA0000001X", me.get("radeTransportCode"));
         assertEquals(area[2], me.get("qualificationRegion"));
         assertTrue(((Number) me.get("qualificationRegionCode")).intValue() > 0);
+    }
+
+    /** A new city whose regions failed to come offers none of the old city's regions. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewCityWhoseRegionsFailedOffersNoRegionsOfTheOldCity() throws Exception {
+        Field data = Backend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((List<Object>) ((Map<String, Object>) data.get(null)).get("areas")).add(new HashMap<>(Map.of(
+                "code", 130200.0, "id", 130200.0, "name", "唐山市", "level", 1.0, "parentCode", 130000.0)));
+        Owner.login(RuntimeEnvironment.getApplication(), "13800000082", 0);
+        TransQualActivity a = Robolectric.buildActivity(TransQualActivity.class).setup().get();
+        Owner.later();
+        a.findViewById(R.id.tv_jurisdiction).performClick();
+        BackendRule.waitUntil(() -> Owner.shown(R.id.rv_province) != null && rows(R.id.rv_province) > 1);
+        Owner.clickRow((RecyclerView) Owner.shown(R.id.rv_province), 1); // 河北省
+        BackendRule.waitUntil(() -> rows(R.id.rv_city) == 2);
+        Owner.clickRow((RecyclerView) Owner.shown(R.id.rv_city), 0);
+        BackendRule.waitUntil(() -> rows(R.id.rv_region) == 1);
+        Backend.stop();
+        Owner.clickRow((RecyclerView) Owner.shown(R.id.rv_city), 1);
+        BackendRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0, rows(R.id.rv_region));
+    }
+
+    private static int rows(int list) {
+        return ((RecyclerView) Owner.shown(list)).getAdapter().getItemCount();
     }
 }

@@ -872,12 +872,12 @@ public class TransQualActivity extends TitleActivity implements TransQualView {
     @Override
     public void setCities(List<VmArea> cityAreas, DialogBottomJurisdictionBinding jurisdictionBinding) {
         vmAreaAdapterCity.setData(cityAreas);
-        // Picking a city clears the region choice and highlight and loads its regions. The region
-        // list is replaced when they arrive.
+        // Picking a city clears the region choice, highlight and list, then loads its regions.
         vmAreaAdapterCity.setItemClickListener((view, item, position) -> {
             selectedCity = (VmArea) item;
             selectedRegion = null;
             vmAreaAdapterRegion.setPos(-1);
+            vmAreaAdapterRegion.setData(new ArrayList<>());
             mPresenter.getRegion(vmAreaAdapterCity.getData(position).getCode(), jurisdictionBinding);
         });
     }
