@@ -239,6 +239,15 @@ public final class Owner {
     }
 
     /** A form post with this token (null: none); returns the envelope's data, or fails on a refusal. */
+    /** Adds 唐山市 under 河北省 to the stand-in's areas, a second city beside 石家庄市 (no regions). */
+    @SuppressWarnings("unchecked")
+    public static void secondHebeiCity() throws ReflectiveOperationException {
+        java.lang.reflect.Field data = Backend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((List<Object>) ((Map<String, Object>) data.get(null)).get("areas")).add(new HashMap<>(Map.of(
+                "code", 130200.0, "id", 130200.0, "name", "唐山市", "level", 1.0, "parentCode", 130000.0)));
+    }
+
     public static Object postAs(String token, String path, Object... kv) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) {

@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
@@ -78,12 +75,8 @@ public class TransQualActivityTest {
 
     /** A new city whose regions failed to come offers none of the old city's regions. */
     @Test
-    @SuppressWarnings("unchecked")
     public void aNewCityWhoseRegionsFailedOffersNoRegionsOfTheOldCity() throws Exception {
-        Field data = Backend.class.getDeclaredField("data");
-        data.setAccessible(true);
-        ((List<Object>) ((Map<String, Object>) data.get(null)).get("areas")).add(new HashMap<>(Map.of(
-                "code", 130200.0, "id", 130200.0, "name", "唐山市", "level", 1.0, "parentCode", 130000.0)));
+        Owner.secondHebeiCity();
         Owner.login(RuntimeEnvironment.getApplication(), "13800000082", 0);
         TransQualActivity a = Robolectric.buildActivity(TransQualActivity.class).setup().get();
         Owner.later();

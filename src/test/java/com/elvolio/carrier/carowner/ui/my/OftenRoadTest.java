@@ -14,11 +14,6 @@ import com.elvolio.carrier.carowner.Owner;
 import com.elvolio.carrier.carowner.ui.home.activity.A_Home;
 import com.elvolio.carrier.carowner.ui.my.activity.A_Often_Road;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,12 +119,8 @@ public class OftenRoadTest {
 
     /** A new city whose regions failed to come offers none of the old city's regions. */
     @Test
-    @SuppressWarnings("unchecked")
     public void aNewCityWhoseRegionsFailedOffersNoRegionsOfTheOldCity() throws Exception {
-        Field data = Backend.class.getDeclaredField("data");
-        data.setAccessible(true);
-        ((List<Object>) ((Map<String, Object>) data.get(null)).get("areas")).add(new HashMap<>(Map.of(
-                "code", 130200.0, "id", 130200.0, "name", "唐山市", "level", 1.0, "parentCode", 130000.0)));
+        Owner.secondHebeiCity();
         Owner.login("13800000215");
         Owner.verified(0);
         A_Often_Road a = Owner.start(A_Often_Road.class);
