@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -284,5 +285,19 @@ public class VehicleTest {
         BackendRule.waitUntil(() -> Carrier.rows(drivers) == 1);
         assertEquals(View.VISIBLE, drivers.getVisibility());
         assertEquals(View.GONE, tip.getVisibility());
+    }
+
+    /** Turned, the driver choice still binds the tapped driver to its vehicle. */
+    @Test
+    public void aTurnedDriverChoiceStillBindsToItsVehicle() {
+        String id = truck("冀A99999");
+        String driver = (String) owner.post("addDriverInfo", "mobile", "13900008884", "name", "王五", "password", "123456");
+        ChooseDriverListActivity choose = Robolectric.buildActivity(ChooseDriverListActivity.class,
+                new Intent(app, ChooseDriverListActivity.class).putExtra("vehicleId", id)).setup().recreate().get();
+        RecyclerView drivers = choose.findViewById(R.id.fragment_subsidiary_manager_recyclerView);
+        BackendRule.waitUntil(() -> Carrier.rows(drivers) == 1);
+        Carrier.row(drivers, 0).performClick();
+        BackendRule.waitUntil(choose::isFinishing);
+        assertEquals(driver, Carrier.rows("cvehicles", "id", id).get(0).get("driverId"));
     }
 }

@@ -29,18 +29,28 @@ import java.util.List;
  * driver to the vehicle this fragment was made for, through DriverListPresenter.addVehicle.
  */
 public class ChooseDriverListFragment extends BaseFragment implements DriverListContract.ViewPart {
-    private final String vehicleId;
+    private String vehicleId;
     private DriverListContract.Presenter presenter;
     RecyclerView recyclerView;
     TextView noDataTipsTv;
 
     /** The system re-creates a restored fragment through this constructor. */
     public ChooseDriverListFragment() {
-        this(null);
     }
 
     public ChooseDriverListFragment(String vehicleId) {
         this.vehicleId = vehicleId;
+        Bundle args = new Bundle();
+        args.putString("vehicleId", vehicleId);
+        setArguments(args);
+    }
+
+    // Re-created by the system through the no-argument constructor, the fragment reads its vehicle
+    // back here.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        vehicleId = getArguments().getString("vehicleId");
     }
 
     @Override
